@@ -1,0 +1,53 @@
+package com.valvaria.qplandgrafpertz.common.dialog.wheel;
+
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Wheel items adapter interface.
+ */
+public interface WheelViewAdapter {
+
+    /**
+     * Get the count of the item
+     *
+     * @return the count of wheel items
+     */
+    int getItemsCount();
+
+    /**
+     * Get a View that displays the data at the specified position in the data set. You can either
+     * create a View manually or inflate it from an XML layout file.
+     *
+     * @param index       the item index
+     * @param convertView the old view to reuse if possible
+     * @return the wheel item View
+     */
+    View getItem(int index, View convertView, ViewGroup parent);
+
+    /**
+     * Get an empty item View.
+     *
+     * @param convertView the old view to reuse if possible
+     * @param parent      the parent that this view will eventually be attached to
+     * @return the empty item View
+     */
+    View getEmptyItem(View convertView, ViewGroup parent);
+
+    /**
+     * Register an observer that is called when changes happen to the data used by this adapter.
+     *
+     * @param observer the observer to be registered
+     */
+    void registerDataSetObserver(DataSetObserver observer);
+
+    /**
+     * Unregister an observer that has previously been registered with this adapter via
+     * registerDataSetObserver.
+     *
+     * @param observer the object to unregister
+     */
+    void unregisterDataSetObserver(DataSetObserver observer);
+
+}

@@ -1,0 +1,4 @@
+package com.valvaria.qplandgrafpertz.common.event;
+
+public class SelectedCarTypeFinishEvent {
+}

@@ -1,0 +1,157 @@
+package com.valvaria.qplandgrafpertz.modules.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.valvaria.qplandgrafpertz.R;
+import com.valvaria.qplandgrafpertz.base.BaseActivity;
+import com.valvaria.qplandgrafpertz.common.Bean.NoticeListBean;
+import com.valvaria.qplandgrafpertz.common.utils.ParamsAddSystemInfo;
+import com.valvaria.qplandgrafpertz.modules.network.api.ApiUrls;
+import com.valvaria.qplandgrafpertz.modules.network.api.JsonCallback;
+import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericEntity;
+
+import f.e.a.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Paged notice list, ten per page. Tapping a row opens NoticeDetailActivity with that notice's id.
+ */
+public class NoticeListActivity extends BaseActivity {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.listView)
+    ListView listView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
+    /**
+     * This is the 1-based value sent as pageNo. Refresh resets it to 1 and load-more increments
+     * it.
+     */
+    int page = 1;
+    private f.e.a.a.a<NoticeListBean.NoticeListDetail> adapter;
+    /**
+     * Backing list shared with the adapter. Each page is appended, so it holds all loaded pages in
+     * order.
+     */
+    List<NoticeListBean.NoticeListDetail> notices = new ArrayList<>();
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_notice_list;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        setToolBar(toolbar, "公告列表");
+
+        adapter = new f.e.a.a.a<NoticeListBean.NoticeListDetail>(this, R.layout.item_notice_list, notices) {
+            @Override
+            protected void a(c_2 viewHolder, NoticeListBean.NoticeListDetail item, int position) {
+                viewHolder.a(butterknife.R.id.title,item.getTitle());
+                // Content is shown as plain text after stripHtml.
+                viewHolder.a(R.id.content,stripHtml(item.getContent()));
+                viewHolder.a(butterknife.R.id.time,item.getCreate_time());
+                // Only an is_read of exactly "1" counts as read. Any other value, including null,
+                // shows as unread.
+                if(TextUtils.equals(item.getIs_read(), "1")){
+                    viewHolder.a(R.id.read,"已读");
+                    viewHolder.c(R.id.read,R.color.colorB2);
+                }else {
+                    viewHolder.a(R.id.read,"未读");
+                    viewHolder.c(R.id.read,com.hyphenate.easeui.R.color.main_color);
+                }
+            }
+        };
+        listView.setAdapter(adapter);
+        listView.setDividerHeight(0);
+        loadNotices();
+
+        refreshLayout.a((com.scwang.smartrefresh.layout.c.a) new d_2() {
+
+            @Override
+            public void onLoadmore(h refreshlayout) {
+                // The page advances before the request, so the second page asks for items 11 to
+                // 20.
+                page ++;
+                loadNotices();
+            }
+
+            @Override
+            public void onRefresh( h refreshlayout) {
+                 page = 1;
+                 // The list is emptied before page 1 reloads, so the first page is not appended
+                 // twice.
+                 notices.clear();
+                loadNotices();
+            }
+        });
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(NoticeListActivity.this,NoticeDetailActivity.class);
+                // The position indexes notices directly, which relies on the list view having no
+                // header rows.
+                intent.putExtra("id",notices.get(position).getId());
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * 把<br/>换成换行，再去掉其余的HTML标签
+     */
+    private  String stripHtml(String htmlStr) {
+        // Only the exact form <br/> becomes a newline. Other br forms are removed by the tag
+        // pattern. For example, "a<br/>b<p>c</p>" becomes "a\nbc".
+        Pattern p_enter = Pattern.compile("<br/>", Pattern.CASE_INSENSITIVE);
+        Matcher m_enter = p_enter.matcher(htmlStr);
+        htmlStr = m_enter.replaceAll("\n");
+
+        String regEx = "<[^>]+>";
+        Pattern p_html = Pattern.compile(regEx, Pattern.CASE_INSENSITIVE);
+        Matcher m_html = p_html.matcher(htmlStr);
+        htmlStr = m_html.replaceAll("");
+        return htmlStr;
+    }
+
+    private void loadNotices() {
+        PostRequest request = f.c.a.a.b(ApiUrls.NOTICE_LIST);
+        request.a(ParamsAddSystemInfo.getHeaders(this));
+        request.a("pageNo",page, new boolean[0]);
+        request.a("pageSize",10, new boolean[0]);
+        request.a(new JsonCallback<GenericEntity<NoticeListBean>>() {
+            @Override
+            public void b(Response<GenericEntity<NoticeListBean>> response) {
+                if(response.body().getCode() == 0){
+                    notices.addAll(response.body().getData().getRows());
+                }
+                // The adapter is refreshed even when the code is not 0.
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void a(Response<GenericEntity<NoticeListBean>> response) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,41 @@
+package com.valvaria.qplandgrafpertz.modules.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valvaria.qplandgrafpertz.R;
+
+/**
+ * Fills OrderActivity's toolbar fields from the layout by id. unbind nulls them and may run once
+ * only; a second call throws.
+ */
+public class OrderActivity_ViewBinding implements Unbinder {
+  private OrderActivity target;
+
+  @UiThread
+  public OrderActivity_ViewBinding(OrderActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderActivity target = this.target;
+    // A second unbind finds target already null and throws instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.toolbar_title = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.valvaria.qplandgrafpertz.modules.client.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valvaria.qplandgrafpertz.R;
+
+/**
+ * Assigns toolbar and mRecycleView on the activity from the inflated view. unbind drops both
+ * again.
+ */
+public class ClientLevleActivity_ViewBinding implements Unbinder {
+    private ClientLevleActivity target;
+
+    @UiThread
+    public ClientLevleActivity_ViewBinding(ClientLevleActivity target, View source) {
+        this.target = target;
+
+        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mRecycleView = Utils.b(source, R.id.rv_department, "field 'mRecycleView'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ClientLevleActivity target = this.target;
+        // unbind may run only once. A second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared before the fields, so a repeat call fails the check above.
+        this.target = null;
+
+        target.toolbar = null;
+        target.mRecycleView = null;
+    }
+}

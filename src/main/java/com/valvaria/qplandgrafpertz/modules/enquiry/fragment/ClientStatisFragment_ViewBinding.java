@@ -1,0 +1,38 @@
+package com.valvaria.qplandgrafpertz.modules.enquiry.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valvaria.qplandgrafpertz.R;
+
+public class ClientStatisFragment_ViewBinding implements Unbinder {
+    private ClientStatisFragment target;
+
+    @UiThread
+    public ClientStatisFragment_ViewBinding(ClientStatisFragment target, View source) {
+        this.target = target;
+
+        target.mRecycleView = Utils.b(source, R.id.id_recyclerview, "field 'mRecycleView'", RecyclerView.class);
+        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ClientStatisFragment target = this.target;
+        // Each binding may be cleared only once, and a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // With the views nulled, finishLoading's null check skips the refresh layout.
+        target.mRecycleView = null;
+        target.refreshLayout = null;
+    }
+}

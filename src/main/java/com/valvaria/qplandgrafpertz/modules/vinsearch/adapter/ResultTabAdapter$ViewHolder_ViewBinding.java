@@ -1,0 +1,41 @@
+package com.valvaria.qplandgrafpertz.modules.vinsearch.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valvaria.qplandgrafpertz.R;
+
+/**
+ * Binds and clears tv_car_frame_num and ll_result_tab on a ResultTabAdapter$ViewHolder.
+ */
+public class ResultTabAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ResultTabAdapter$ViewHolder target;
+
+  @UiThread
+  public ResultTabAdapter$ViewHolder_ViewBinding(ResultTabAdapter$ViewHolder target, View source) {
+    this.target = target;
+
+    // Both lookups throw here if an id is missing from source or the view has another class.
+    target.tv_car_frame_num = Utils.findRequiredViewAsType(source, R.id.tv_car_frame_num, "field 'tv_car_frame_num'", TextView.class);
+    target.ll_result_tab = Utils.findRequiredViewAsType(source, R.id.ll_result_tab, "field 'll_result_tab'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ResultTabAdapter$ViewHolder target = this.target;
+    // unbind may run only once. A repeat call finds target null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_car_frame_num = null;
+    target.ll_result_tab = null;
+  }
+}
