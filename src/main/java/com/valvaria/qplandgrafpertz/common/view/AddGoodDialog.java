@@ -81,7 +81,7 @@ public class AddGoodDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131493017);
-        mUnBinder = ButterKnife.a(this);
+        mUnBinder = ButterKnife.bind(this);
     }
 
 

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.b;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.valvaria.qplandgrafpertz.R;
 
@@ -33,36 +33,36 @@ public class AddGoodDialog_ViewBinding implements Unbinder {
     public AddGoodDialog_ViewBinding(AddGoodDialog target, View source) {
         this.target = target;
 
-        target.amountView = c_2.b(source, R.id.amountView, "field 'amountView'", AmountView.class);
-        target.mainView = c_2.b(source, R.id.mainView, "field 'mainView'", ImageView.class);
-        target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvPrice = c_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvSelfCode = c_2.b(source, R.id.tv_self_code, "field 'tvSelfCode'", TextView.class);
-        target.tvPrice1 = c_2.b(source, R.id.tv_price1, "field 'tvPrice1'", TextView.class);
-        target.tv_OE = c_2.b(source, R.id.tv_OE, "field 'tv_OE'", TextView.class);
-        View view = c_2.a(source, R.id.iv_del, "field 'ivDel' and method 'onViewClicked'");
-        target.ivDel = c_2.a(view, R.id.iv_del, "field 'ivDel'", ImageView.class);
+        target.amountView = Utils.findRequiredViewAsType(source, R.id.amountView, "field 'amountView'", AmountView.class);
+        target.mainView = Utils.findRequiredViewAsType(source, R.id.mainView, "field 'mainView'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvSelfCode = Utils.findRequiredViewAsType(source, R.id.tv_self_code, "field 'tvSelfCode'", TextView.class);
+        target.tvPrice1 = Utils.findRequiredViewAsType(source, R.id.tv_price1, "field 'tvPrice1'", TextView.class);
+        target.tv_OE = Utils.findRequiredViewAsType(source, R.id.tv_OE, "field 'tv_OE'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_del, "field 'ivDel' and method 'onViewClicked'");
+        target.ivDel = Utils.castView(view, R.id.iv_del, "field 'ivDel'", ImageView.class);
         // Clickable views are kept so unbind can detach their listeners. Both delete and confirm
         // route to onViewClicked, which switches on the view id.
         viewIvDel = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.etSellPrice = c_2.b(source, R.id.et_sell_price, "field 'etSellPrice'", EditText.class);
-        target.etRemark = c_2.b(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-        view = c_2.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = c_2.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.etSellPrice = Utils.findRequiredViewAsType(source, R.id.et_sell_price, "field 'etSellPrice'", EditText.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         viewTvConfirm = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTotalPrice = c_2.b(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
     }
 
     @Override

@@ -22,11 +22,11 @@ public class AddNewPartActivity_ViewBinding implements Unbinder {
   public AddNewPartActivity_ViewBinding(AddNewPartActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.saveTv = Utils.b(source, R.id.tv_save, "field 'saveTv'", TextView.class);
-    target.imageLl = Utils.b(source, R.id.ll_image, "field 'imageLl'", LinearLayout.class);
-    target.footer = Utils.b(source, R.id.footer, "field 'footer'", RelativeLayout.class);
-    target.rcQualitySource = Utils.b(source, R.id.rc_quality_source, "field 'rcQualitySource'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.saveTv = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'saveTv'", TextView.class);
+    target.imageLl = Utils.findRequiredViewAsType(source, R.id.ll_image, "field 'imageLl'", LinearLayout.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", RelativeLayout.class);
+    target.rcQualitySource = Utils.findRequiredViewAsType(source, R.id.rc_quality_source, "field 'rcQualitySource'", RecyclerView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public class AddNewTyreActivity_ViewBinding implements Unbinder {
   public AddNewTyreActivity_ViewBinding(AddNewTyreActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.listView = Utils.b(source, R.id.listView, "field 'listView'", ListView.class);
-    target.save = Utils.b(source, R.id.save, "field 'save'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", TextView.class);
   }
 
   @Override

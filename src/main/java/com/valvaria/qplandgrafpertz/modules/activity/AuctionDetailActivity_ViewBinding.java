@@ -41,9 +41,9 @@ public class AuctionDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = Utils.a(source, R.id.iv_goods_imagee, "field 'ivGoodsImagee' and method 'onClick'");
-    target.ivGoodsImagee = Utils.a(view, R.id.iv_goods_imagee, "field 'ivGoodsImagee'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.iv_goods_imagee, "field 'ivGoodsImagee' and method 'onClick'");
+    target.ivGoodsImagee = Utils.castView(view, R.id.iv_goods_imagee, "field 'ivGoodsImagee'", ImageView.class);
     goodsImageView = view;
     // ButterKnife's debouncing listener drops clicks that arrive in quick succession. This keeps a
     // double tap from starting two actions, such as two image views or two bid popups.
@@ -53,19 +53,19 @@ public class AuctionDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.endTimeTv = Utils.b(source, R.id.end_time_tv, "field 'endTimeTv'", TextView.class);
-    target.title1 = Utils.b(source, R.id.title1, "field 'title1'", TextView.class);
-    target.right1 = Utils.b(source, R.id.right1, "field 'right1'", TextView.class);
-    target.title2 = Utils.b(source, R.id.title2, "field 'title2'", TextView.class);
-    target.right2 = Utils.b(source, R.id.right2, "field 'right2'", TextView.class);
-    target.title3 = Utils.b(source, R.id.title3, "field 'title3'", TextView.class);
-    target.right3 = Utils.b(source, R.id.right3, "field 'right3'", TextView.class);
-    target.title4 = Utils.b(source, R.id.title4, "field 'title4'", TextView.class);
-    target.right4 = Utils.b(source, R.id.right4, "field 'right4'", TextView.class);
-    target.startPriceTv = Utils.b(source, R.id.start_price_tv, "field 'startPriceTv'", TextView.class);
-    target.raisePriceTv = Utils.b(source, R.id.raise_price_tv, "field 'raisePriceTv'", TextView.class);
-    view = Utils.a(source, R.id.file_name_tv, "field 'fileNameTv' and method 'onClick'");
-    target.fileNameTv = Utils.a(view, R.id.file_name_tv, "field 'fileNameTv'", TextView.class);
+    target.endTimeTv = Utils.findRequiredViewAsType(source, R.id.end_time_tv, "field 'endTimeTv'", TextView.class);
+    target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+    target.right1 = Utils.findRequiredViewAsType(source, R.id.right1, "field 'right1'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+    target.right2 = Utils.findRequiredViewAsType(source, R.id.right2, "field 'right2'", TextView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'title3'", TextView.class);
+    target.right3 = Utils.findRequiredViewAsType(source, R.id.right3, "field 'right3'", TextView.class);
+    target.title4 = Utils.findRequiredViewAsType(source, R.id.title4, "field 'title4'", TextView.class);
+    target.right4 = Utils.findRequiredViewAsType(source, R.id.right4, "field 'right4'", TextView.class);
+    target.startPriceTv = Utils.findRequiredViewAsType(source, R.id.start_price_tv, "field 'startPriceTv'", TextView.class);
+    target.raisePriceTv = Utils.findRequiredViewAsType(source, R.id.raise_price_tv, "field 'raisePriceTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.file_name_tv, "field 'fileNameTv' and method 'onClick'");
+    target.fileNameTv = Utils.castView(view, R.id.file_name_tv, "field 'fileNameTv'", TextView.class);
     fileNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,11 +74,11 @@ public class AuctionDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // line1 is only toggled for visibility, so it is bound as a plain View.
-    target.line1 = Utils.a(source, R.id.line1, "field 'line1'");
-    target.titleSummary = Utils.b(source, R.id.title_summary, "field 'titleSummary'", TextView.class);
-    target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
-    view = Utils.a(source, R.id.buy, "field 'buy' and method 'onClick'");
-    target.buy = Utils.a(view, R.id.buy, "field 'buy'", TextView.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
+    target.titleSummary = Utils.findRequiredViewAsType(source, R.id.title_summary, "field 'titleSummary'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.buy, "field 'buy' and method 'onClick'");
+    target.buy = Utils.castView(view, R.id.buy, "field 'buy'", TextView.class);
     buyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,18 +86,18 @@ public class AuctionDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.auctionStatusTv = Utils.b(source, R.id.auction_status_tv, "field 'auctionStatusTv'", TextView.class);
-    target.auctionView = Utils.b(source, R.id.auctionView, "field 'auctionView'", LinearLayout.class);
-    target.startView = Utils.b(source, R.id.startView, "field 'startView'", LinearLayout.class);
-    target.warningView = Utils.b(source, R.id.warningView, "field 'warningView'", LinearLayout.class);
-    target.view_all_record_tv = Utils.b(source, R.id.view_all_record_tv, "field 'view_all_record_tv'", TextView.class);
-    target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.auction_record = Utils.b(source, R.id.auction_record, "field 'auction_record'", RelativeLayout.class);
-    target.buy_record = Utils.b(source, R.id.buy_record, "field 'buy_record'", RelativeLayout.class);
-    target.right11 = Utils.b(source, R.id.right1_1, "field 'right11'", TextView.class);
-    target.right22 = Utils.b(source, R.id.right2_2, "field 'right22'", TextView.class);
-    view = Utils.a(source, R.id.right3_3, "field 'right33' and method 'onClick'");
-    target.right33 = Utils.a(view, R.id.right3_3, "field 'right33'", TextView.class);
+    target.auctionStatusTv = Utils.findRequiredViewAsType(source, R.id.auction_status_tv, "field 'auctionStatusTv'", TextView.class);
+    target.auctionView = Utils.findRequiredViewAsType(source, R.id.auctionView, "field 'auctionView'", LinearLayout.class);
+    target.startView = Utils.findRequiredViewAsType(source, R.id.startView, "field 'startView'", LinearLayout.class);
+    target.warningView = Utils.findRequiredViewAsType(source, R.id.warningView, "field 'warningView'", LinearLayout.class);
+    target.view_all_record_tv = Utils.findRequiredViewAsType(source, R.id.view_all_record_tv, "field 'view_all_record_tv'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.auction_record = Utils.findRequiredViewAsType(source, R.id.auction_record, "field 'auction_record'", RelativeLayout.class);
+    target.buy_record = Utils.findRequiredViewAsType(source, R.id.buy_record, "field 'buy_record'", RelativeLayout.class);
+    target.right11 = Utils.findRequiredViewAsType(source, R.id.right1_1, "field 'right11'", TextView.class);
+    target.right22 = Utils.findRequiredViewAsType(source, R.id.right2_2, "field 'right22'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right3_3, "field 'right33' and method 'onClick'");
+    target.right33 = Utils.castView(view, R.id.right3_3, "field 'right33'", TextView.class);
     right33View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

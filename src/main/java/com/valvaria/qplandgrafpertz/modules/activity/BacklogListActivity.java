@@ -513,7 +513,7 @@ public class BacklogListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fields annotated with BindView stay null until this binding runs.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @OnClick(value = {R.id.review_status_tv, R.id.brand_name_tv})

@@ -20,9 +20,9 @@ public class ChangePriceHighTipActivity_ViewBinding implements Unbinder {
   public ChangePriceHighTipActivity_ViewBinding(ChangePriceHighTipActivity target, View source) {
     this.boundTarget = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.listView = Utils.b(source, R.id.listView, "field 'listView'", ListView.class);
-    target.confirm = Utils.b(source, R.id.confirm, "field 'confirm'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.confirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", TextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
   public ChangePwdActivity_ViewBinding(ChangePwdActivity target, View source) {
     this.boundTarget = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
   }
 
   @Override

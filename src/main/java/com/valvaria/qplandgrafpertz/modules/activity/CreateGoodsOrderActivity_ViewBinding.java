@@ -49,13 +49,13 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.toolbarTitle = Utils.b(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.tvSendFactoryName = Utils.b(source, R.id.tv_send_factoryName, "field 'tvSendFactoryName'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.tvSendFactoryName = Utils.findRequiredViewAsType(source, R.id.tv_send_factoryName, "field 'tvSendFactoryName'", TextView.class);
     // findRequiredView fails with this description when the id is missing from the layout. Both
     // the field and the click handler depend on the view existing.
     view = Utils.findRequiredView(source, R.id.iv_send_address_node, "field 'ivSendAddressNode' and method 'onViewClicked'");
-    target.ivSendAddressNode = Utils.a(view, R.id.iv_send_address_node, "field 'ivSendAddressNode'", ImageView.class);
+    target.ivSendAddressNode = Utils.castView(view, R.id.iv_send_address_node, "field 'ivSendAddressNode'", ImageView.class);
     sendAddressNodeView = view;
     // A debouncing listener ignores a repeated click that arrives before the previous one has
     // finished dispatching, so a quick double tap calls onViewClicked once.
@@ -65,12 +65,12 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvSendName = Utils.b(source, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
-    target.tvSendMobile = Utils.b(source, R.id.tv_send_mobile, "field 'tvSendMobile'", TextView.class);
-    target.tvSendAdress = Utils.b(source, R.id.tv_send_adress, "field 'tvSendAdress'", TextView.class);
-    target.tvReceiveFactoryName = Utils.b(source, R.id.tv_receive_factoryName, "field 'tvReceiveFactoryName'", TextView.class);
+    target.tvSendName = Utils.findRequiredViewAsType(source, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
+    target.tvSendMobile = Utils.findRequiredViewAsType(source, R.id.tv_send_mobile, "field 'tvSendMobile'", TextView.class);
+    target.tvSendAdress = Utils.findRequiredViewAsType(source, R.id.tv_send_adress, "field 'tvSendAdress'", TextView.class);
+    target.tvReceiveFactoryName = Utils.findRequiredViewAsType(source, R.id.tv_receive_factoryName, "field 'tvReceiveFactoryName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_receive_address_node, "field 'ivReceiveAddressNode' and method 'onViewClicked'");
-    target.ivReceiveAddressNode = Utils.a(view, R.id.iv_receive_address_node, "field 'ivReceiveAddressNode'", ImageView.class);
+    target.ivReceiveAddressNode = Utils.castView(view, R.id.iv_receive_address_node, "field 'ivReceiveAddressNode'", ImageView.class);
     receiveAddressNodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,12 +78,12 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvReceiveName = Utils.b(source, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
-    target.tvReceiveMobile = Utils.b(source, R.id.tv_receive_mobile, "field 'tvReceiveMobile'", TextView.class);
-    target.tvReceiveAdress = Utils.b(source, R.id.tv_receive_adress, "field 'tvReceiveAdress'", TextView.class);
-    target.tvPayby = Utils.b(source, R.id.tv_payby, "field 'tvPayby'", TextView.class);
+    target.tvReceiveName = Utils.findRequiredViewAsType(source, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
+    target.tvReceiveMobile = Utils.findRequiredViewAsType(source, R.id.tv_receive_mobile, "field 'tvReceiveMobile'", TextView.class);
+    target.tvReceiveAdress = Utils.findRequiredViewAsType(source, R.id.tv_receive_adress, "field 'tvReceiveAdress'", TextView.class);
+    target.tvPayby = Utils.findRequiredViewAsType(source, R.id.tv_payby, "field 'tvPayby'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_payby, "field 'llPayby' and method 'onViewClicked'");
-    target.llPayby = Utils.a(view, R.id.ll_payby, "field 'llPayby'", LinearLayout.class);
+    target.llPayby = Utils.castView(view, R.id.ll_payby, "field 'llPayby'", LinearLayout.class);
     paybyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.et_payment, "field 'etPayment' and method 'onViewClicked'");
-    target.etPayment = Utils.a(view, R.id.et_payment, "field 'etPayment'", EditText.class);
+    target.etPayment = Utils.castView(view, R.id.et_payment, "field 'etPayment'", EditText.class);
     paymentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,9 +100,9 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLine = Utils.b(source, R.id.tv_line, "field 'tvLine'", TextView.class);
+    target.tvLine = Utils.findRequiredViewAsType(source, R.id.tv_line, "field 'tvLine'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_line, "field 'llLine' and method 'onViewClicked'");
-    target.llLine = Utils.a(view, R.id.ll_line, "field 'llLine'", LinearLayout.class);
+    target.llLine = Utils.castView(view, R.id.ll_line, "field 'llLine'", LinearLayout.class);
     lineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,9 +110,9 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvRagularBus = Utils.b(source, R.id.tv_ragular_bus, "field 'tvRagularBus'", TextView.class);
+    target.tvRagularBus = Utils.findRequiredViewAsType(source, R.id.tv_ragular_bus, "field 'tvRagularBus'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_ragular_bus, "field 'llRagularBus' and method 'onViewClicked'");
-    target.llRagularBus = Utils.a(view, R.id.ll_ragular_bus, "field 'llRagularBus'", LinearLayout.class);
+    target.llRagularBus = Utils.castView(view, R.id.ll_ragular_bus, "field 'llRagularBus'", LinearLayout.class);
     ragularBusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.et_num, "field 'etNum' and method 'onViewClicked'");
-    target.etNum = Utils.a(view, R.id.et_num, "field 'etNum'", EditText.class);
+    target.etNum = Utils.castView(view, R.id.et_num, "field 'etNum'", EditText.class);
     numView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,16 +129,16 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llNum = Utils.b(source, R.id.ll_num, "field 'llNum'", LinearLayout.class);
-    target.etFreight = Utils.b(source, R.id.et_freight, "field 'etFreight'", EditText.class);
-    target.etInsurance = Utils.b(source, R.id.et_insurance, "field 'etInsurance'", EditText.class);
-    target.tvSelectpackage = Utils.b(source, R.id.tv_selectpackage, "field 'tvSelectpackage'", TextView.class);
-    target.tvBalance = Utils.b(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-    target.llPackage = Utils.b(source, R.id.ll_package, "field 'llPackage'", LinearLayout.class);
-    target.etTotalPay = Utils.b(source, R.id.et_total_pay, "field 'etTotalPay'", EditText.class);
-    target.etRemark = Utils.b(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.llNum = Utils.findRequiredViewAsType(source, R.id.ll_num, "field 'llNum'", LinearLayout.class);
+    target.etFreight = Utils.findRequiredViewAsType(source, R.id.et_freight, "field 'etFreight'", EditText.class);
+    target.etInsurance = Utils.findRequiredViewAsType(source, R.id.et_insurance, "field 'etInsurance'", EditText.class);
+    target.tvSelectpackage = Utils.findRequiredViewAsType(source, R.id.tv_selectpackage, "field 'tvSelectpackage'", TextView.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+    target.llPackage = Utils.findRequiredViewAsType(source, R.id.ll_package, "field 'llPackage'", LinearLayout.class);
+    target.etTotalPay = Utils.findRequiredViewAsType(source, R.id.et_total_pay, "field 'etTotalPay'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,9 +146,9 @@ public class CreateGoodsOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLogistics = Utils.b(source, R.id.tv_logistics, "field 'tvLogistics'", TextView.class);
+    target.tvLogistics = Utils.findRequiredViewAsType(source, R.id.tv_logistics, "field 'tvLogistics'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_logistics, "field 'llLogistics' and method 'onViewClicked'");
-    target.llLogistics = Utils.a(view, R.id.ll_logistics, "field 'llLogistics'", LinearLayout.class);
+    target.llLogistics = Utils.castView(view, R.id.ll_logistics, "field 'llLogistics'", LinearLayout.class);
     logisticsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,16 +21,16 @@ public class NotificationActivity_ViewBinding implements Unbinder {
   public NotificationActivity_ViewBinding(NotificationActivity target, View source) {
     this.target = target;
 
-    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
-    target.foldBtn = Utils.b(source, 2131296823, "field 'foldBtn'", TextView.class);
-    target.detail = Utils.b(source, 2131296655, "field 'detail'", TextView.class);
-    target.name = Utils.b(source, 2131297254, "field 'name'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.foldBtn = Utils.findRequiredViewAsType(source, 2131296823, "field 'foldBtn'", TextView.class);
+    target.detail = Utils.findRequiredViewAsType(source, 2131296655, "field 'detail'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, 2131297254, "field 'name'", TextView.class);
     // These ids must match the ones the activity's @BindView annotations use, or the fields end up
     // bound to different views.
-    target.left = Utils.b(source, com.hyphenate.easeui.R.id.left, "field 'left'", TextView.class);
-    target.right = Utils.b(source, com.hyphenate.easeui.R.id.right, "field 'right'", TextView.class);
-    target.doneBtn = Utils.b(source, 2131296670, "field 'doneBtn'", TextView.class);
-    target.listView = Utils.b(source, 2131297047, "field 'listView'", ListView.class);
+    target.left = Utils.findRequiredViewAsType(source, com.hyphenate.easeui.R.id.left, "field 'left'", TextView.class);
+    target.right = Utils.findRequiredViewAsType(source, com.hyphenate.easeui.R.id.right, "field 'right'", TextView.class);
+    target.doneBtn = Utils.findRequiredViewAsType(source, 2131296670, "field 'doneBtn'", TextView.class);
+    target.listView = Utils.findRequiredViewAsType(source, 2131297047, "field 'listView'", ListView.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ public class OfferDeitalActivity_ViewBinding implements Unbinder {
   public OfferDeitalActivity_ViewBinding(OfferDeitalActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, 2131297832, "field 'toolbar'", Toolbar.class);
-    target.mainTl = Utils.b(source, 2131297185, "field 'mainTl'", TabLayout.class);
-    target.mainVp = Utils.b(source, 2131297186, "field 'mainVp'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131297832, "field 'toolbar'", Toolbar.class);
+    target.mainTl = Utils.findRequiredViewAsType(source, 2131297185, "field 'mainTl'", TabLayout.class);
+    target.mainVp = Utils.findRequiredViewAsType(source, 2131297186, "field 'mainVp'", ViewPager.class);
   }
 
   @Override

@@ -25,10 +25,10 @@ public class RetureGoodsManagerActivity_ViewBinding implements Unbinder {
     public RetureGoodsManagerActivity_ViewBinding(RetureGoodsManagerActivity target, View source) {
         activity = target;
 
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.mainTl = Utils.b(source, R.id.mainTl, "field 'mainTl'", TabLayout.class);
-        target.mainVp = Utils.b(source, R.id.mainVp, "field 'mainVp'", ViewPager.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.mainTl = Utils.findRequiredViewAsType(source, R.id.mainTl, "field 'mainTl'", TabLayout.class);
+        target.mainVp = Utils.findRequiredViewAsType(source, R.id.mainVp, "field 'mainVp'", ViewPager.class);
     }
 
     @CallSuper

@@ -33,44 +33,44 @@ public class ReturnGoodsDetailActivity_ViewBinding implements Unbinder {
     public ReturnGoodsDetailActivity_ViewBinding(final ReturnGoodsDetailActivity target, View source) {
         activity = target;
         View view;
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.mRecycleView = Utils.b(source, R.id.recycleView, "field 'mRecycleView'", RecyclerView.class);
-        target.textOrder = Utils.b(source, R.id.textOrder, "field 'textOrder'", TextView.class);
-        target.tvReturnState = Utils.b(source, R.id.tv_return_state, "field 'tvReturnState'", TextView.class);
-        target.tvCurrentProgress = Utils.b(source, R.id.tv_current_progress, "field 'tvCurrentProgress'", TextView.class);
-        target.logisticsPhoneTv = Utils.b(source, R.id.logistics_phone, "field 'logisticsPhoneTv'", TextView.class);
-        target.sendOrder = Utils.b(source, R.id.send_order, "field 'sendOrder'", TextView.class);
-        target.tv_cancel_order = Utils.b(source, R.id.tv_cancel_order, "field 'tv_cancel_order'", TextView.class);
-        target.shop_name = Utils.b(source, R.id.shop_name, "field 'shop_name'", TextView.class);
-        target.cotanct_people = Utils.b(source, R.id.cotanct_people, "field 'cotanct_people'", TextView.class);
-        target.cotanct_phone = Utils.b(source, R.id.cotanct_phone, "field 'cotanct_phone'", TextView.class);
-        target.goods_info = Utils.b(source, R.id.goods_info, "field 'goods_info'", TextView.class);
-        target.mGoodsRecycleView = Utils.b(source, R.id.goodsRecycleView, "field 'mGoodsRecycleView'", RecyclerView.class);
-        target.wuliutype = Utils.b(source, R.id.wuliutype, "field 'wuliutype'", RelativeLayout.class);
-        target.wuliu_type_tv = Utils.b(source, R.id.wuliu_type_tv, "field 'wuliu_type_tv'", TextView.class);
-        target.wuliu_name = Utils.b(source, R.id.wuliu_name, "field 'wuliu_name'", RelativeLayout.class);
-        target.wuliu_name_tv = Utils.b(source, R.id.wuliu_name_tv, "field 'wuliu_name_tv'", TextView.class);
-        target.reason_title_tv = Utils.b(source, R.id.reason_title_tv, "field 'reason_title_tv'", TextView.class);
-        target.order_count_tv = Utils.b(source, R.id.order_count_tv, "field 'order_count_tv'", TextView.class);
-        target.order_count_tv2 = Utils.b(source, R.id.order_count_tv2, "field 'order_count_tv2'", TextView.class);
-        target.saveNameTv = Utils.b(source, R.id.saveNameTv, "field 'saveNameTv'", TextView.class);
-        target.savePhoneTv = Utils.b(source, R.id.savePhoneTv, "field 'savePhoneTv'", TextView.class);
-        target.image_iv1 = Utils.b(source, R.id.image_iv1, "field 'image_iv1'", ImageView.class);
-        target.image_iv2 = Utils.b(source, R.id.image_iv2, "field 'image_iv2'", ImageView.class);
-        target.image_iv3 = Utils.b(source, R.id.image_iv3, "field 'image_iv3'", ImageView.class);
-        target.imageView4 = Utils.b(source, R.id.imageView4, "field 'imageView4'", ImageView.class);
-        target.deleteImageView4 = Utils.b(source, R.id.deleteImageView4, "field 'deleteImageView4'", TextView.class);
-        target.imageView5 = Utils.b(source, R.id.imageView5, "field 'imageView5'", ImageView.class);
-        target.deleteImageView5 = Utils.b(source, R.id.deleteImageView5, "field 'deleteImageView5'", TextView.class);
-        target.imageView6 = Utils.b(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
-        target.deleteImageView6 = Utils.b(source, R.id.deleteImageView6, "field 'deleteImageView6'", TextView.class);
-        target.tishi111 = Utils.b(source, R.id.tishi111, "field 'tishi111'", TextView.class);
-        target.tv_remark_title_tv = Utils.b(source, R.id.tv_remark_title_tv, "field 'tv_remark_title_tv'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'mRecycleView'", RecyclerView.class);
+        target.textOrder = Utils.findRequiredViewAsType(source, R.id.textOrder, "field 'textOrder'", TextView.class);
+        target.tvReturnState = Utils.findRequiredViewAsType(source, R.id.tv_return_state, "field 'tvReturnState'", TextView.class);
+        target.tvCurrentProgress = Utils.findRequiredViewAsType(source, R.id.tv_current_progress, "field 'tvCurrentProgress'", TextView.class);
+        target.logisticsPhoneTv = Utils.findRequiredViewAsType(source, R.id.logistics_phone, "field 'logisticsPhoneTv'", TextView.class);
+        target.sendOrder = Utils.findRequiredViewAsType(source, R.id.send_order, "field 'sendOrder'", TextView.class);
+        target.tv_cancel_order = Utils.findRequiredViewAsType(source, R.id.tv_cancel_order, "field 'tv_cancel_order'", TextView.class);
+        target.shop_name = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'shop_name'", TextView.class);
+        target.cotanct_people = Utils.findRequiredViewAsType(source, R.id.cotanct_people, "field 'cotanct_people'", TextView.class);
+        target.cotanct_phone = Utils.findRequiredViewAsType(source, R.id.cotanct_phone, "field 'cotanct_phone'", TextView.class);
+        target.goods_info = Utils.findRequiredViewAsType(source, R.id.goods_info, "field 'goods_info'", TextView.class);
+        target.mGoodsRecycleView = Utils.findRequiredViewAsType(source, R.id.goodsRecycleView, "field 'mGoodsRecycleView'", RecyclerView.class);
+        target.wuliutype = Utils.findRequiredViewAsType(source, R.id.wuliutype, "field 'wuliutype'", RelativeLayout.class);
+        target.wuliu_type_tv = Utils.findRequiredViewAsType(source, R.id.wuliu_type_tv, "field 'wuliu_type_tv'", TextView.class);
+        target.wuliu_name = Utils.findRequiredViewAsType(source, R.id.wuliu_name, "field 'wuliu_name'", RelativeLayout.class);
+        target.wuliu_name_tv = Utils.findRequiredViewAsType(source, R.id.wuliu_name_tv, "field 'wuliu_name_tv'", TextView.class);
+        target.reason_title_tv = Utils.findRequiredViewAsType(source, R.id.reason_title_tv, "field 'reason_title_tv'", TextView.class);
+        target.order_count_tv = Utils.findRequiredViewAsType(source, R.id.order_count_tv, "field 'order_count_tv'", TextView.class);
+        target.order_count_tv2 = Utils.findRequiredViewAsType(source, R.id.order_count_tv2, "field 'order_count_tv2'", TextView.class);
+        target.saveNameTv = Utils.findRequiredViewAsType(source, R.id.saveNameTv, "field 'saveNameTv'", TextView.class);
+        target.savePhoneTv = Utils.findRequiredViewAsType(source, R.id.savePhoneTv, "field 'savePhoneTv'", TextView.class);
+        target.image_iv1 = Utils.findRequiredViewAsType(source, R.id.image_iv1, "field 'image_iv1'", ImageView.class);
+        target.image_iv2 = Utils.findRequiredViewAsType(source, R.id.image_iv2, "field 'image_iv2'", ImageView.class);
+        target.image_iv3 = Utils.findRequiredViewAsType(source, R.id.image_iv3, "field 'image_iv3'", ImageView.class);
+        target.imageView4 = Utils.findRequiredViewAsType(source, R.id.imageView4, "field 'imageView4'", ImageView.class);
+        target.deleteImageView4 = Utils.findRequiredViewAsType(source, R.id.deleteImageView4, "field 'deleteImageView4'", TextView.class);
+        target.imageView5 = Utils.findRequiredViewAsType(source, R.id.imageView5, "field 'imageView5'", ImageView.class);
+        target.deleteImageView5 = Utils.findRequiredViewAsType(source, R.id.deleteImageView5, "field 'deleteImageView5'", TextView.class);
+        target.imageView6 = Utils.findRequiredViewAsType(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
+        target.deleteImageView6 = Utils.findRequiredViewAsType(source, R.id.deleteImageView6, "field 'deleteImageView6'", TextView.class);
+        target.tishi111 = Utils.findRequiredViewAsType(source, R.id.tishi111, "field 'tishi111'", TextView.class);
+        target.tv_remark_title_tv = Utils.findRequiredViewAsType(source, R.id.tv_remark_title_tv, "field 'tv_remark_title_tv'", TextView.class);
         // llLogs is looked up once and serves both the field and the click handler. The
         // description names both so a missing view reports either use.
         view = Utils.findRequiredView(source, R.id.llLogs, "field 'llLogs' and method 'onViewClicked'");
-        target.llLogs = Utils.a(view, R.id.llLogs, "field 'llLogs'", LinearLayout.class);
+        target.llLogs = Utils.castView(view, R.id.llLogs, "field 'llLogs'", LinearLayout.class);
         llLogsView = view;
         // The debouncing listener collapses rapid repeated taps into a single call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,7 +81,7 @@ public class ReturnGoodsDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.wuliuback = Utils.b(source, R.id.wuliuback, "field 'wuliuback'", LinearLayout.class);
+        target.wuliuback = Utils.findRequiredViewAsType(source, R.id.wuliuback, "field 'wuliuback'", LinearLayout.class);
     }
 
     @CallSuper

@@ -23,9 +23,9 @@ public class SelectTyreBrandActivity_ViewBinding implements Unbinder {
   public SelectTyreBrandActivity_ViewBinding(SelectTyreBrandActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.expandableListView = Utils.b(source, R.id.expandableListView, "field 'expandableListView'", ExpandableListView.class);
-    target.save_btn = Utils.b(source, R.id.save_btn, "field 'save_btn'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.expandableListView = Utils.findRequiredViewAsType(source, R.id.expandableListView, "field 'expandableListView'", ExpandableListView.class);
+    target.save_btn = Utils.findRequiredViewAsType(source, R.id.save_btn, "field 'save_btn'", TextView.class);
   }
 
   @Override

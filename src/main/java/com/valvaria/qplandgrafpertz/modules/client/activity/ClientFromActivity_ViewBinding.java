@@ -23,8 +23,8 @@ public class ClientFromActivity_ViewBinding implements Unbinder {
     public ClientFromActivity_ViewBinding(ClientFromActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mRecycleView = Utils.b(source, R.id.rv_department, "field 'mRecycleView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.rv_department, "field 'mRecycleView'", RecyclerView.class);
     }
 
     @Override

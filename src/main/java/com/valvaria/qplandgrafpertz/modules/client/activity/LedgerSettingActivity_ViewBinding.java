@@ -33,15 +33,15 @@ public class LedgerSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.openRb = Utils.b(source, R.id.open_rb, "field 'openRb'", RadioButton.class);
-    target.closeRb = Utils.b(source, R.id.close_rb, "field 'closeRb'", RadioButton.class);
-    target.radioGroup = Utils.b(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-    target.billTypeTv = Utils.b(source, R.id.bill_type_tv, "field 'billTypeTv'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.openRb = Utils.findRequiredViewAsType(source, R.id.open_rb, "field 'openRb'", RadioButton.class);
+    target.closeRb = Utils.findRequiredViewAsType(source, R.id.close_rb, "field 'closeRb'", RadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.billTypeTv = Utils.findRequiredViewAsType(source, R.id.bill_type_tv, "field 'billTypeTv'", TextView.class);
     // This row is both a field and a click target, and its view is kept so unbind can remove the
     // listener.
-    view = Utils.a(source, R.id.bill_type_ll, "field 'billTypeLl' and method 'onBillTypeLlClicked'");
-    target.billTypeLl = Utils.a(view, R.id.bill_type_ll, "field 'billTypeLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bill_type_ll, "field 'billTypeLl' and method 'onBillTypeLlClicked'");
+    target.billTypeLl = Utils.castView(view, R.id.bill_type_ll, "field 'billTypeLl'", LinearLayout.class);
     billTypeLlView = view;
     // The debouncing listener drops clicks that arrive in quick succession. A double tap therefore
     // opens one picker, or posts the update once.
@@ -51,13 +51,13 @@ public class LedgerSettingActivity_ViewBinding implements Unbinder {
         target.onBillTypeLlClicked();
       }
     });
-    target.limitLl = Utils.b(source, R.id.limit_ll, "field 'limitLl'", LinearLayout.class);
-    target.limitEt = Utils.b(source, R.id.limit_et, "field 'limitEt'", EditText.class);
-    target.initReceivableEt = Utils.b(source, R.id.initReceivable_et, "field 'initReceivableEt'", EditText.class);
-    target.availableLimitTv = Utils.b(source, R.id.availableLimit_tv, "field 'availableLimitTv'", TextView.class);
-    target.receivableLeftTv = Utils.b(source, R.id.receivableLeft_tv, "field 'receivableLeftTv'", TextView.class);
-    view = Utils.a(source, R.id.tv_add, "field 'tvAdd' and method 'onTvAddClicked'");
-    target.tvAdd = Utils.a(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
+    target.limitLl = Utils.findRequiredViewAsType(source, R.id.limit_ll, "field 'limitLl'", LinearLayout.class);
+    target.limitEt = Utils.findRequiredViewAsType(source, R.id.limit_et, "field 'limitEt'", EditText.class);
+    target.initReceivableEt = Utils.findRequiredViewAsType(source, R.id.initReceivable_et, "field 'initReceivableEt'", EditText.class);
+    target.availableLimitTv = Utils.findRequiredViewAsType(source, R.id.availableLimit_tv, "field 'availableLimitTv'", TextView.class);
+    target.receivableLeftTv = Utils.findRequiredViewAsType(source, R.id.receivableLeft_tv, "field 'receivableLeftTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onTvAddClicked'");
+    target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
     tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

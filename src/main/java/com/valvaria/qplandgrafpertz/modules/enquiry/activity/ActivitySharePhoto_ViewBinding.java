@@ -22,9 +22,9 @@ public class ActivitySharePhoto_ViewBinding implements Unbinder {
   public ActivitySharePhoto_ViewBinding(ActivitySharePhoto target, View source) {
     this.target = target;
 
-    target.vp_photos = Utils.b(source, R.id.vp_photos, "field 'vp_photos'", ViewPager.class);
-    target.tv_photo_index = Utils.b(source, R.id.tv_photo_index, "field 'tv_photo_index'", TextView.class);
-    target.tv_photo_count = Utils.b(source, R.id.tv_photo_count, "field 'tv_photo_count'", TextView.class);
+    target.vp_photos = Utils.findRequiredViewAsType(source, R.id.vp_photos, "field 'vp_photos'", ViewPager.class);
+    target.tv_photo_index = Utils.findRequiredViewAsType(source, R.id.tv_photo_index, "field 'tv_photo_index'", TextView.class);
+    target.tv_photo_count = Utils.findRequiredViewAsType(source, R.id.tv_photo_count, "field 'tv_photo_count'", TextView.class);
   }
 
   @Override

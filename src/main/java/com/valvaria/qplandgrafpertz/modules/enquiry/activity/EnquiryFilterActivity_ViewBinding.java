@@ -23,23 +23,23 @@ public class EnquiryFilterActivity_ViewBinding implements Unbinder {
 
     // Every field is taken from source by its view id, and the quoted name is the activity field
     // it fills.
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.keyword = Utils.b(source, R.id.keyword, "field 'keyword'", EditText.class);
-    target.warningStatus = Utils.b(source, R.id.warningStatus, "field 'warningStatus'", TextView.class);
-    target.epcStatus = Utils.b(source, R.id.epcStatus, "field 'epcStatus'", TextView.class);
-    target.serverHandleStatus = Utils.b(source, R.id.serverHandleStatus, "field 'serverHandleStatus'", TextView.class);
-    target.readStatus = Utils.b(source, R.id.readStatus, "field 'readStatus'", TextView.class);
-    target.startDateTv = Utils.b(source, R.id.startDate_tv, "field 'startDateTv'", TextView.class);
-    target.endDateTv = Utils.b(source, R.id.endDate_tv, "field 'endDateTv'", TextView.class);
-    target.baoStartDateTv = Utils.b(source, R.id.bao_startDate_tv, "field 'baoStartDateTv'", TextView.class);
-    target.baoEndDateTv = Utils.b(source, R.id.bao_endDate_tv, "field 'baoEndDateTv'", TextView.class);
-    target.resetBtn = Utils.b(source, R.id.reset_btn, "field 'resetBtn'", TextView.class);
-    target.searchBtn = Utils.b(source, R.id.search_btn, "field 'searchBtn'", TextView.class);
-    target.saler = Utils.b(source, R.id.saler, "field 'saler'", TextView.class);
-    target.saler_ll = Utils.b(source, R.id.saler_ll, "field 'saler_ll'", LinearLayout.class);
-    target.epcStatusLl = Utils.b(source, R.id.epcStatusLl, "field 'epcStatusLl'", LinearLayout.class);
-    target.serverHandleStatusLl = Utils.b(source, R.id.serverHandleStatusLl, "field 'serverHandleStatusLl'", LinearLayout.class);
-    target.readStatusLl = Utils.b(source, R.id.readStatusLl, "field 'readStatusLl'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
+    target.warningStatus = Utils.findRequiredViewAsType(source, R.id.warningStatus, "field 'warningStatus'", TextView.class);
+    target.epcStatus = Utils.findRequiredViewAsType(source, R.id.epcStatus, "field 'epcStatus'", TextView.class);
+    target.serverHandleStatus = Utils.findRequiredViewAsType(source, R.id.serverHandleStatus, "field 'serverHandleStatus'", TextView.class);
+    target.readStatus = Utils.findRequiredViewAsType(source, R.id.readStatus, "field 'readStatus'", TextView.class);
+    target.startDateTv = Utils.findRequiredViewAsType(source, R.id.startDate_tv, "field 'startDateTv'", TextView.class);
+    target.endDateTv = Utils.findRequiredViewAsType(source, R.id.endDate_tv, "field 'endDateTv'", TextView.class);
+    target.baoStartDateTv = Utils.findRequiredViewAsType(source, R.id.bao_startDate_tv, "field 'baoStartDateTv'", TextView.class);
+    target.baoEndDateTv = Utils.findRequiredViewAsType(source, R.id.bao_endDate_tv, "field 'baoEndDateTv'", TextView.class);
+    target.resetBtn = Utils.findRequiredViewAsType(source, R.id.reset_btn, "field 'resetBtn'", TextView.class);
+    target.searchBtn = Utils.findRequiredViewAsType(source, R.id.search_btn, "field 'searchBtn'", TextView.class);
+    target.saler = Utils.findRequiredViewAsType(source, R.id.saler, "field 'saler'", TextView.class);
+    target.saler_ll = Utils.findRequiredViewAsType(source, R.id.saler_ll, "field 'saler_ll'", LinearLayout.class);
+    target.epcStatusLl = Utils.findRequiredViewAsType(source, R.id.epcStatusLl, "field 'epcStatusLl'", LinearLayout.class);
+    target.serverHandleStatusLl = Utils.findRequiredViewAsType(source, R.id.serverHandleStatusLl, "field 'serverHandleStatusLl'", LinearLayout.class);
+    target.readStatusLl = Utils.findRequiredViewAsType(source, R.id.readStatusLl, "field 'readStatusLl'", LinearLayout.class);
   }
 
   @Override

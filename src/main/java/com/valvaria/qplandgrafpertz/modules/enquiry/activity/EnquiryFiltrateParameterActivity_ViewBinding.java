@@ -39,9 +39,9 @@ public class EnquiryFiltrateParameterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.tv_time_of_start_date, "field 'startDateTv' and method 'onStartDateTvClicked'");
-    target.startDateTv = Utils.a(view, R.id.tv_time_of_start_date, "field 'startDateTv'", TextView.class);
+    target.startDateTv = Utils.castView(view, R.id.tv_time_of_start_date, "field 'startDateTv'", TextView.class);
     startDateView = view;
     // The debouncing listener ignores further clicks on bound views until the first is handled, so
     // a double tap opens one picker.
@@ -54,7 +54,7 @@ public class EnquiryFiltrateParameterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_time_of_end_date, "field 'endDateTv' and method 'onEndDateTvClicked'");
-    target.endDateTv = Utils.a(view, R.id.tv_time_of_end_date, "field 'endDateTv'", TextView.class);
+    target.endDateTv = Utils.castView(view, R.id.tv_time_of_end_date, "field 'endDateTv'", TextView.class);
     endDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class EnquiryFiltrateParameterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.select_status, "field 'statusTv' and method 'onStatusTvClicked'");
-    target.statusTv = Utils.a(view, R.id.select_status, "field 'statusTv'", TextView.class);
+    target.statusTv = Utils.castView(view, R.id.select_status, "field 'statusTv'", TextView.class);
     statusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,11 +71,11 @@ public class EnquiryFiltrateParameterActivity_ViewBinding implements Unbinder {
         target.onStatusTvClicked(Utils.castParam(p0, "doClick", 0, "onStatusTvClicked", 0, TextView.class));
       }
     });
-    target.customerEt = Utils.b(source, R.id.edit_carOwnerName, "field 'customerEt'", EditText.class);
-    target.carModelEt = Utils.b(source, R.id.edit_carModel, "field 'carModelEt'", EditText.class);
-    target.carNumEt = Utils.b(source, R.id.edit_carNumber, "field 'carNumEt'", EditText.class);
+    target.customerEt = Utils.findRequiredViewAsType(source, R.id.edit_carOwnerName, "field 'customerEt'", EditText.class);
+    target.carModelEt = Utils.findRequiredViewAsType(source, R.id.edit_carModel, "field 'carModelEt'", EditText.class);
+    target.carNumEt = Utils.findRequiredViewAsType(source, R.id.edit_carNumber, "field 'carNumEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_list_of_platform, "field 'PlatformTv' and method 'onViewsClicked'");
-    target.PlatformTv = Utils.a(view, R.id.tv_list_of_platform, "field 'PlatformTv'", TextView.class);
+    target.PlatformTv = Utils.castView(view, R.id.tv_list_of_platform, "field 'PlatformTv'", TextView.class);
     platformView = view;
     // onViewsClicked takes no arguments, so the clicked view is not passed on.
     view.setOnClickListener(new DebouncingOnClickListener() {

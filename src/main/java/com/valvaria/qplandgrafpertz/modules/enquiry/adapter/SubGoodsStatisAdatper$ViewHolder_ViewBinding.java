@@ -23,9 +23,9 @@ public class SubGoodsStatisAdatper$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.qualityFromTv = Utils.b(source, R.id.tvQualityFrom, "field 'qualityFromTv'", TextView.class);
-    target.tv_amountTv = Utils.b(source, R.id.tvAmount, "field 'tv_amountTv'", TextView.class);
-    target.askForPriceSumTv = Utils.b(source, R.id.tv_AskForPriceSum, "field 'askForPriceSumTv'", TextView.class);
+    target.qualityFromTv = Utils.findRequiredViewAsType(source, R.id.tvQualityFrom, "field 'qualityFromTv'", TextView.class);
+    target.tv_amountTv = Utils.findRequiredViewAsType(source, R.id.tvAmount, "field 'tv_amountTv'", TextView.class);
+    target.askForPriceSumTv = Utils.findRequiredViewAsType(source, R.id.tv_AskForPriceSum, "field 'askForPriceSumTv'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class SubSubEnquiryDetailAdapter$ViewHolder_ViewBinding implements Unbind
       SubSubEnquiryDetailAdapter$ViewHolder target, View source) {
     this.target = target;
 
-    target.showIM = Utils.b(source, R.id.showImage, "field 'showIM'", ImageView.class);
+    target.showIM = Utils.findRequiredViewAsType(source, R.id.showImage, "field 'showIM'", ImageView.class);
   }
 
   @Override

@@ -33,8 +33,8 @@ public class UpImageAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.iv_display_item_photo, "field 'ivDisPlayItemPhoto' and method 'ivDisPlayItemPhoto'");
-    target.ivDisPlayItemPhoto = Utils.a(view, R.id.iv_display_item_photo, "field 'ivDisPlayItemPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_display_item_photo, "field 'ivDisPlayItemPhoto' and method 'ivDisPlayItemPhoto'");
+    target.ivDisPlayItemPhoto = Utils.castView(view, R.id.iv_display_item_photo, "field 'ivDisPlayItemPhoto'", ImageView.class);
     // Clickable views are kept so that unbind can detach their listeners.
     ivDisPlayItemPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,8 +43,8 @@ public class UpImageAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.ivDisPlayItemPhoto();
       }
     });
-    view = Utils.a(source, R.id.iv_add_photo, "field 'ivAddPhoto' and method 'ivAddPhoto'");
-    target.ivAddPhoto = Utils.a(view, R.id.iv_add_photo, "field 'ivAddPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add_photo, "field 'ivAddPhoto' and method 'ivAddPhoto'");
+    target.ivAddPhoto = Utils.castView(view, R.id.iv_add_photo, "field 'ivAddPhoto'", ImageView.class);
     ivAddPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,9 +52,9 @@ public class UpImageAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.ivAddPhoto();
       }
     });
-    target.tvPhotoCount = Utils.b(source, R.id.tv_photo_count, "field 'tvPhotoCount'", TextView.class);
-    view = Utils.a(source, R.id.iv_delete, "field 'ivDelete' and method 'ivDelete'");
-    target.ivDelete = Utils.a(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.id.tv_photo_count, "field 'tvPhotoCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'ivDelete'");
+    target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     ivDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class UpImageAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.ivDelete();
       }
     });
-    target.rootView = Utils.b(source, R.id.rootView, "field 'rootView'", SquareRelativeLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", SquareRelativeLayout.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class GoodsStatisFragment_ViewBinding implements Unbinder {
     public GoodsStatisFragment_ViewBinding(GoodsStatisFragment target, View source) {
         this.target = target;
 
-        target.mRecycleView = Utils.b(source, R.id.id_recyclerview, "field 'mRecycleView'", RecyclerView.class);
-        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.id_recyclerview, "field 'mRecycleView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.common.view.MyListView;
@@ -22,10 +22,10 @@ public class PartDetailFragment_ViewBinding implements Unbinder {
 
     // Each view is looked up by id and cast. Field names here must match the @BindView fields in
     // PartDetailFragment.
-    target.countdown = c_2.b(source, R.id.countdown, "field 'countdown'", TextView.class);
-    target.listView = c_2.b(source, R.id.listView, "field 'listView'", MyListView.class);
-    target.remark = c_2.b(source, R.id.remark, "field 'remark'", LinearLayout.class);
-    target.remarkTv = c_2.b(source, R.id.remark_tv, "field 'remarkTv'", MyListView.class);
+    target.countdown = Utils.findRequiredViewAsType(source, R.id.countdown, "field 'countdown'", TextView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", MyListView.class);
+    target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", LinearLayout.class);
+    target.remarkTv = Utils.findRequiredViewAsType(source, R.id.remark_tv, "field 'remarkTv'", MyListView.class);
   }
 
   @Override

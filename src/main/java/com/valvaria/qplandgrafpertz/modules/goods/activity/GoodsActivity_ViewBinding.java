@@ -42,13 +42,13 @@ public class GoodsActivity_ViewBinding implements Unbinder {
   public GoodsActivity_ViewBinding(GoodsActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.drawerContent = Utils.b(source, R.id.drawer_content, "field 'drawerContent'", LinearLayout.class);
-    target.mDrawerLayout = Utils.b(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.drawerContent = Utils.findRequiredViewAsType(source, R.id.drawer_content, "field 'drawerContent'", LinearLayout.class);
+    target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
     // Each clickable view is looked up once. The same View object is assigned to the target and
     // stored locally, so the listener cleared in unbind() is the one set here.
     View view = Utils.findRequiredView(source, R.id.tv_up, "field 'tvUp' and method 'onViewClick'");
-    target.tvUp = Utils.a(view, R.id.tv_up, "field 'tvUp'", TextView.class);
+    target.tvUp = Utils.castView(view, R.id.tv_up, "field 'tvUp'", TextView.class);
     tvUpView = view;
     // The four top and bottom buttons (up, down, reset, confirm) all go to onViewClick. The target
     // tells them apart by the view passed in. DebouncingOnClickListener drops rapid repeat taps.
@@ -59,7 +59,7 @@ public class GoodsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_down, "field 'tvDown' and method 'onViewClick'");
-    target.tvDown = Utils.a(view, R.id.tv_down, "field 'tvDown'", TextView.class);
+    target.tvDown = Utils.castView(view, R.id.tv_down, "field 'tvDown'", TextView.class);
     tvDownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class GoodsActivity_ViewBinding implements Unbinder {
     // The id and field are spelled tv_resest/tvResest, but the local holder is tvResetView. A
     // rename has to keep the layout id and the target field in step.
     view = Utils.findRequiredView(source, R.id.tv_resest, "field 'tvResest' and method 'onViewClick'");
-    target.tvResest = Utils.a(view, R.id.tv_resest, "field 'tvResest'", TextView.class);
+    target.tvResest = Utils.castView(view, R.id.tv_resest, "field 'tvResest'", TextView.class);
     tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class GoodsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClick'");
-    target.tvConfirm = Utils.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class GoodsActivity_ViewBinding implements Unbinder {
     // The three filter rows (state, brand, classify) go to a separate handler, onViewClicked, not
     // onViewClick.
     view = Utils.findRequiredView(source, R.id.llAllState, "field 'llAllState' and method 'onViewClicked'");
-    target.llAllState = Utils.a(view, R.id.llAllState, "field 'llAllState'", LinearLayout.class);
+    target.llAllState = Utils.castView(view, R.id.llAllState, "field 'llAllState'", LinearLayout.class);
     llAllStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,9 +98,9 @@ public class GoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.stateTv = Utils.b(source, R.id.state_tv, "field 'stateTv'", TextView.class);
+    target.stateTv = Utils.findRequiredViewAsType(source, R.id.state_tv, "field 'stateTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.llBrand, "field 'llBrand' and method 'onViewClicked'");
-    target.llBrand = Utils.a(view, R.id.llBrand, "field 'llBrand'", LinearLayout.class);
+    target.llBrand = Utils.castView(view, R.id.llBrand, "field 'llBrand'", LinearLayout.class);
     llBrandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class GoodsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_classify, "field 'll_classify' and method 'onViewClicked'");
-    target.ll_classify = Utils.a(view, R.id.ll_classify, "field 'll_classify'", LinearLayout.class);
+    target.ll_classify = Utils.castView(view, R.id.ll_classify, "field 'll_classify'", LinearLayout.class);
     llClassifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public class GoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.classfiyTv = Utils.b(source, R.id.llclassify_name, "field 'classfiyTv'", TextView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.goodReclyView = Utils.b(source, R.id.rv_good, "field 'goodReclyView'", RecyclerView.class);
+    target.classfiyTv = Utils.findRequiredViewAsType(source, R.id.llclassify_name, "field 'classfiyTv'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.goodReclyView = Utils.findRequiredViewAsType(source, R.id.rv_good, "field 'goodReclyView'", RecyclerView.class);
   }
 
   /**

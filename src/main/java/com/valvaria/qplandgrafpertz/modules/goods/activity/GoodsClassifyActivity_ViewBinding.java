@@ -23,8 +23,8 @@ public class GoodsClassifyActivity_ViewBinding implements Unbinder {
   public GoodsClassifyActivity_ViewBinding(GoodsClassifyActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mClassifiRecycleView = Utils.b(source, R.id.rv_classifies, "field 'mClassifiRecycleView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mClassifiRecycleView = Utils.findRequiredViewAsType(source, R.id.rv_classifies, "field 'mClassifiRecycleView'", RecyclerView.class);
   }
 
   @Override

@@ -21,9 +21,9 @@ public class AdaptationCarTypeAdapter$ViewHolder_ViewBinding implements Unbinder
     // Kept so unbind can clear this same holder's fields later.
     this.target = target;
 
-    target.my_image = Utils.b(source, R.id.my_image, "field 'my_image'", ImageView.class);
-    target.tv_car_type = Utils.b(source, R.id.tv_car_type, "field 'tv_car_type'", TextView.class);
-    target.ll_item = Utils.b(source, R.id.ll_item, "field 'll_item'", LinearLayout.class);
+    target.my_image = Utils.findRequiredViewAsType(source, R.id.my_image, "field 'my_image'", ImageView.class);
+    target.tv_car_type = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'tv_car_type'", TextView.class);
+    target.ll_item = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'll_item'", LinearLayout.class);
   }
 
   @Override

@@ -20,12 +20,12 @@ public class GoodListAdapter$ViewHolder_ViewBinding implements Unbinder {
     // Kept so unbind can clear this same holder's fields later.
     this.target = target;
 
-    target.mainView = Utils.b(source, R.id.main_view, "field 'mainView'", ImageView.class);
-    target.SN = Utils.b(source, R.id.SN, "field 'SN'", TextView.class);
-    target.Name = Utils.b(source, R.id.name_tv, "field 'Name'", TextView.class);
-    target.goodsnumber = Utils.b(source, R.id.goodsnumber, "field 'goodsnumber'", TextView.class);
-    target.goodsState = Utils.b(source, R.id.goods_state, "field 'goodsState'", TextView.class);
-    target.price = Utils.b(source, R.id.price, "field 'price'", TextView.class);
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.main_view, "field 'mainView'", ImageView.class);
+    target.SN = Utils.findRequiredViewAsType(source, R.id.SN, "field 'SN'", TextView.class);
+    target.Name = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'Name'", TextView.class);
+    target.goodsnumber = Utils.findRequiredViewAsType(source, R.id.goodsnumber, "field 'goodsnumber'", TextView.class);
+    target.goodsState = Utils.findRequiredViewAsType(source, R.id.goods_state, "field 'goodsState'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
   }
 
   @Override

@@ -22,12 +22,12 @@ public class GoodsPriceTacticsAdapter$ViewHolder_ViewBinding implements Unbinder
     // Kept so unbind can clear this same holder's fields later.
     this.target = target;
 
-    target.nameTv = Utils.b(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.tvAddPrice = Utils.b(source, R.id.tv_add_price, "field 'tvAddPrice'", TextView.class);
-    target.priceNameTV = Utils.b(source, R.id.price_name, "field 'priceNameTV'", TextView.class);
-    target.etPrice = Utils.b(source, R.id.et_price, "field 'etPrice'", EditText.class);
-    target.switchCanOrder = Utils.b(source, R.id.switch_can_order, "field 'switchCanOrder'", Switch.class);
-    target.etStartOrderNum = Utils.b(source, R.id.et_start_order_num, "field 'etStartOrderNum'", EditText.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.tvAddPrice = Utils.findRequiredViewAsType(source, R.id.tv_add_price, "field 'tvAddPrice'", TextView.class);
+    target.priceNameTV = Utils.findRequiredViewAsType(source, R.id.price_name, "field 'priceNameTV'", TextView.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.switchCanOrder = Utils.findRequiredViewAsType(source, R.id.switch_can_order, "field 'switchCanOrder'", Switch.class);
+    target.etStartOrderNum = Utils.findRequiredViewAsType(source, R.id.et_start_order_num, "field 'etStartOrderNum'", EditText.class);
   }
 
   @Override

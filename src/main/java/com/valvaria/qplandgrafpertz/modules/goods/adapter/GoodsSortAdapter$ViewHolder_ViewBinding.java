@@ -18,7 +18,7 @@ public class GoodsSortAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GoodsSortAdapter$ViewHolder_ViewBinding(GoodsSortAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.nameTv = Utils.b(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
   }
 
   @Override

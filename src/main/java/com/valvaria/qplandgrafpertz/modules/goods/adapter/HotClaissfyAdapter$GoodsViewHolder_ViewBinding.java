@@ -24,8 +24,8 @@ public class HotClaissfyAdapter$GoodsViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.nameTV = Utils.b(source, R.id.name_tv, "field 'nameTV'", TextView.class);
-    target.mainIv = Utils.b(source, R.id.main_iv, "field 'mainIv'", ImageView.class);
+    target.nameTV = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTV'", TextView.class);
+    target.mainIv = Utils.findRequiredViewAsType(source, R.id.main_iv, "field 'mainIv'", ImageView.class);
   }
 
   @Override

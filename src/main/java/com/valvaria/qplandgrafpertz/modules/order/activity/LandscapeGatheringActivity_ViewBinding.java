@@ -24,15 +24,15 @@ public class LandscapeGatheringActivity_ViewBinding implements Unbinder {
   public LandscapeGatheringActivity_ViewBinding(LandscapeGatheringActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, 2131297832, "field 'toolbar'", Toolbar.class);
-    target.mRecycleView = Utils.b(source, 2131297440, "field 'mRecycleView'", RecyclerView.class);
-    target.tvOrder_sn = Utils.b(source, R.id.tv_order_sn, "field 'tvOrder_sn'", TextView.class);
-    target.tvOrderMoney = Utils.b(source, 2131298068, "field 'tvOrderMoney'", TextView.class);
-    target.tvPayMoney = Utils.b(source, 2131298088, "field 'tvPayMoney'", TextView.class);
-    target.tvRecMoney = Utils.b(source, 2131298123, "field 'tvRecMoney'", TextView.class);
-    target.tvNoRecMoney = Utils.b(source, 2131298050, "field 'tvNoRecMoney'", TextView.class);
-    target.tvYouhuiMoney = Utils.b(source, 2131298237, "field 'tvYouhuiMoney'", TextView.class);
-    target.tvYunfei = Utils.b(source, 2131298238, "field 'tvYunfei'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131297832, "field 'toolbar'", Toolbar.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, 2131297440, "field 'mRecycleView'", RecyclerView.class);
+    target.tvOrder_sn = Utils.findRequiredViewAsType(source, R.id.tv_order_sn, "field 'tvOrder_sn'", TextView.class);
+    target.tvOrderMoney = Utils.findRequiredViewAsType(source, 2131298068, "field 'tvOrderMoney'", TextView.class);
+    target.tvPayMoney = Utils.findRequiredViewAsType(source, 2131298088, "field 'tvPayMoney'", TextView.class);
+    target.tvRecMoney = Utils.findRequiredViewAsType(source, 2131298123, "field 'tvRecMoney'", TextView.class);
+    target.tvNoRecMoney = Utils.findRequiredViewAsType(source, 2131298050, "field 'tvNoRecMoney'", TextView.class);
+    target.tvYouhuiMoney = Utils.findRequiredViewAsType(source, 2131298237, "field 'tvYouhuiMoney'", TextView.class);
+    target.tvYunfei = Utils.findRequiredViewAsType(source, 2131298238, "field 'tvYunfei'", TextView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class LandscapeSendReceiveActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, 2131297832, "field 'toolbar'", Toolbar.class);
-    target.mRecycleView = Utils.b(source, 2131297440, "field 'mRecycleView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131297832, "field 'toolbar'", Toolbar.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, 2131297440, "field 'mRecycleView'", RecyclerView.class);
   }
 
   @Override

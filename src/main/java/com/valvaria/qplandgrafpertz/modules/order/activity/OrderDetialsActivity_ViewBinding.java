@@ -45,7 +45,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is not in the layout. The message names both the field and
     // the click method it was meant for.
     view = Utils.findRequiredView(source, 2131298079, "field 'tvOrderCopy' and method 'onViewClicked'");
-    target.tvOrderCopy = Utils.a(view, 2131298079, "field 'tvOrderCopy'", TextView.class);
+    target.tvOrderCopy = Utils.castView(view, 2131298079, "field 'tvOrderCopy'", TextView.class);
     orderCopyView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap does not run the
     // handler twice.
@@ -57,18 +57,18 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvOrderSN = Utils.b(source, 2131298063, "field 'tvOrderSN'", TextView.class);
-    target.tvOrdertime = Utils.b(source, 2131298078, "field 'tvOrdertime'", TextView.class);
-    target.tvTotalMoney = Utils.b(source, 2131298214, "field 'tvTotalMoney'", TextView.class);
-    target.shopListview = Utils.b(source, 2131297636, "field 'shopListview'", ListView.class);
-    target.tvPeisongTel = Utils.b(source, 2131298098, "field 'tvPeisongTel'", TextView.class);
-    target.tvOrdernumber = Utils.b(source, 2131298075, "field 'tvOrdernumber'", TextView.class);
-    target.tvTransationdate = Utils.b(source, 2131298221, "field 'tvTransationdate'", TextView.class);
-    target.tvYouhuiMoney = Utils.b(source, 2131298237, "field 'tvYouhuiMoney'", TextView.class);
-    target.tvInvoice = Utils.b(source, 2131298024, "field 'tvInvoice'", TextView.class);
+    target.tvOrderSN = Utils.findRequiredViewAsType(source, 2131298063, "field 'tvOrderSN'", TextView.class);
+    target.tvOrdertime = Utils.findRequiredViewAsType(source, 2131298078, "field 'tvOrdertime'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, 2131298214, "field 'tvTotalMoney'", TextView.class);
+    target.shopListview = Utils.findRequiredViewAsType(source, 2131297636, "field 'shopListview'", ListView.class);
+    target.tvPeisongTel = Utils.findRequiredViewAsType(source, 2131298098, "field 'tvPeisongTel'", TextView.class);
+    target.tvOrdernumber = Utils.findRequiredViewAsType(source, 2131298075, "field 'tvOrdernumber'", TextView.class);
+    target.tvTransationdate = Utils.findRequiredViewAsType(source, 2131298221, "field 'tvTransationdate'", TextView.class);
+    target.tvYouhuiMoney = Utils.findRequiredViewAsType(source, 2131298237, "field 'tvYouhuiMoney'", TextView.class);
+    target.tvInvoice = Utils.findRequiredViewAsType(source, 2131298024, "field 'tvInvoice'", TextView.class);
     // good_totalsTV routes to onMoreGoodClicked, not the shared onViewClicked.
     view = Utils.findRequiredView(source, 2131296845, "field 'good_totalsTV' and method 'onMoreGoodClicked'");
-    target.good_totalsTV = Utils.a(view, 2131296845, "field 'good_totalsTV'", TextView.class);
+    target.good_totalsTV = Utils.castView(view, 2131296845, "field 'good_totalsTV'", TextView.class);
     goodTotalsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,14 +76,14 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
         target.onMoreGoodClicked(p0);
       }
     });
-    target.good_total_moneyTV = Utils.b(source, 2131298002, "field 'good_total_moneyTV'", TextView.class);
-    target.logsTV = Utils.b(source, 2131298034, "field 'logsTV'", TextView.class);
-    target.toolbar = Utils.b(source, 2131297832, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.b(source, 2131297834, "field 'toolbar_title'", TextView.class);
+    target.good_total_moneyTV = Utils.findRequiredViewAsType(source, 2131298002, "field 'good_total_moneyTV'", TextView.class);
+    target.logsTV = Utils.findRequiredViewAsType(source, 2131298034, "field 'logsTV'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131297832, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, 2131297834, "field 'toolbar_title'", TextView.class);
     // tvOrderCopy, llLogs and tvSendCopy all route to onViewClicked. It receives the clicked view
     // to tell them apart.
     view = Utils.findRequiredView(source, 2131297106, "field 'llLogs' and method 'onViewClicked'");
-    target.llLogs = Utils.a(view, 2131297106, "field 'llLogs'", LinearLayout.class);
+    target.llLogs = Utils.castView(view, 2131297106, "field 'llLogs'", LinearLayout.class);
     logsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298159, "field 'tvSendCopy' and method 'onViewClicked'");
-    target.tvSendCopy = Utils.a(view, 2131298159, "field 'tvSendCopy'", TextView.class);
+    target.tvSendCopy = Utils.castView(view, 2131298159, "field 'tvSendCopy'", TextView.class);
     sendCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
     });
     // llBusinessRemarks has its own handler, onBusinessRemarksClicked.
     view = Utils.findRequiredView(source, 2131297068, "field 'llBusinessRemarks' and method 'onBusinessRemarksClicked'");
-    target.llBusinessRemarks = Utils.a(view, 2131297068, "field 'llBusinessRemarks'", LinearLayout.class);
+    target.llBusinessRemarks = Utils.castView(view, 2131297068, "field 'llBusinessRemarks'", LinearLayout.class);
     businessRemarksView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,11 +111,11 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     // bottom_mask is bound without a click listener, so it has no entry in the view fields above.
-    target.bottom_mask = Utils.b(source, 2131296436, "field 'bottom_mask'", LinearLayout.class);
+    target.bottom_mask = Utils.findRequiredViewAsType(source, 2131296436, "field 'bottom_mask'", LinearLayout.class);
     // Seven action views, tvFsh through tvXgdd, all route to onViewClicke. It must tell them apart
     // by the view passed in.
     view = Utils.findRequiredView(source, 2131297992, "field 'tvFsh' and method 'onViewClicke'");
-    target.tvFsh = Utils.a(view, 2131297992, "field 'tvFsh'", TextView.class);
+    target.tvFsh = Utils.castView(view, 2131297992, "field 'tvFsh'", TextView.class);
     fshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297890, "field 'tvBh' and method 'onViewClicke'");
-    target.tvBh = Utils.a(view, 2131297890, "field 'tvBh'", TextView.class);
+    target.tvBh = Utils.castView(view, 2131297890, "field 'tvBh'", TextView.class);
     bhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298121, "field 'tvQxdd' and method 'onViewClicke'");
-    target.tvQxdd = Utils.a(view, 2131298121, "field 'tvQxdd'", TextView.class);
+    target.tvQxdd = Utils.castView(view, 2131298121, "field 'tvQxdd'", TextView.class);
     qxddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298239, "field 'tvZd' and method 'onViewClicke'");
-    target.tvZd = Utils.a(view, 2131298239, "field 'tvZd'", TextView.class);
+    target.tvZd = Utils.castView(view, 2131298239, "field 'tvZd'", TextView.class);
     zdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298181, "field 'tvShtg' and method 'onViewClicke'");
-    target.tvShtg = Utils.a(view, 2131298181, "field 'tvShtg'", TextView.class);
+    target.tvShtg = Utils.castView(view, 2131298181, "field 'tvShtg'", TextView.class);
     shtgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298243, "field 'tvZz' and method 'onViewClicke'");
-    target.tvZz = Utils.a(view, 2131298243, "field 'tvZz'", TextView.class);
+    target.tvZz = Utils.castView(view, 2131298243, "field 'tvZz'", TextView.class);
     zzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,7 +169,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297987, "field 'tvFh' and method 'onViewClicke'");
-    target.tvFh = Utils.a(view, 2131297987, "field 'tvFh'", TextView.class);
+    target.tvFh = Utils.castView(view, 2131297987, "field 'tvFh'", TextView.class);
     fhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class OrderDetialsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298234, "field 'tvXgdd' and method 'onViewClicke'");
-    target.tvXgdd = Utils.a(view, 2131298234, "field 'tvXgdd'", TextView.class);
+    target.tvXgdd = Utils.castView(view, 2131298234, "field 'tvXgdd'", TextView.class);
     xgddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,15 +27,15 @@ public class OutboundShipmentsActivity_ViewBinding implements Unbinder {
     // Kept until unbind so the activity's view fields can be set to null later.
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tv_conform = Utils.b(source, R.id.toolbar_right_tv, "field 'tv_conform'", TextView.class);
-    target.shopListview = Utils.b(source, R.id.shop_listview, "field 'shopListview'", ListViewForScrollView.class);
-    target.tv_total_num = Utils.b(source, R.id.tv_total_num, "field 'tv_total_num'", TextView.class);
-    target.send_number = Utils.b(source, R.id.send_number, "field 'send_number'", TextView.class);
-    target.basicInfoLv = Utils.b(source, R.id.basic_info_lv, "field 'basicInfoLv'", ListViewForScrollView.class);
-    target.receiverInfoLv = Utils.b(source, R.id.receiver_info_lv, "field 'receiverInfoLv'", ListViewForScrollView.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.add_picture = Utils.b(source, R.id.add_picture, "field 'add_picture'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tv_conform = Utils.findRequiredViewAsType(source, R.id.toolbar_right_tv, "field 'tv_conform'", TextView.class);
+    target.shopListview = Utils.findRequiredViewAsType(source, R.id.shop_listview, "field 'shopListview'", ListViewForScrollView.class);
+    target.tv_total_num = Utils.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tv_total_num'", TextView.class);
+    target.send_number = Utils.findRequiredViewAsType(source, R.id.send_number, "field 'send_number'", TextView.class);
+    target.basicInfoLv = Utils.findRequiredViewAsType(source, R.id.basic_info_lv, "field 'basicInfoLv'", ListViewForScrollView.class);
+    target.receiverInfoLv = Utils.findRequiredViewAsType(source, R.id.receiver_info_lv, "field 'receiverInfoLv'", ListViewForScrollView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.add_picture = Utils.findRequiredViewAsType(source, R.id.add_picture, "field 'add_picture'", ImageView.class);
   }
 
   /**

@@ -22,8 +22,8 @@ public class RejectActivity_ViewBinding implements Unbinder {
   public RejectActivity_ViewBinding(RejectActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.etRemark = Utils.b(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
   }
 
   @Override

@@ -29,10 +29,10 @@ public class ReturnOrderListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mainTl = Utils.b(source, R.id.tab_layout, "field 'mainTl'", TabLayout.class);
-    target.mainVp = Utils.b(source, R.id.viewpager, "field 'mainVp'", ViewPager.class);
-    target.searchText = Utils.b(source, R.id.searchText, "field 'searchText'", EditText.class);
-    target.search_btn = Utils.b(source, R.id.search_btn, "field 'search_btn'", TextView.class);
+    target.mainTl = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mainTl'", TabLayout.class);
+    target.mainVp = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mainVp'", ViewPager.class);
+    target.searchText = Utils.findRequiredViewAsType(source, R.id.searchText, "field 'searchText'", EditText.class);
+    target.search_btn = Utils.findRequiredViewAsType(source, R.id.search_btn, "field 'search_btn'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_fl, "method 'onViewClicked'");
     backView = view;
     // The debouncing listener drops rapid repeat taps, so the back action runs once per burst.

@@ -32,8 +32,8 @@ public class SendOrderWuliuChooseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.first_tv, "method 'onViewClicke'");
     firstView = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap does not launch the next

@@ -22,9 +22,9 @@ public class FinanceRemarkAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.contentTv = Utils.b(source, R.id.contentTV, "field 'contentTv'", TextView.class);
-    target.NameTv = Utils.b(source, R.id.NameTV, "field 'NameTv'", TextView.class);
-    target.timeTv = Utils.b(source, R.id.tv_time, "field 'timeTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.contentTV, "field 'contentTv'", TextView.class);
+    target.NameTv = Utils.findRequiredViewAsType(source, R.id.NameTV, "field 'NameTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'timeTv'", TextView.class);
   }
 
   @Override

@@ -21,14 +21,14 @@ public class GatheringAdatper$ViewHolder_ViewBinding implements Unbinder {
   public GatheringAdatper$ViewHolder_ViewBinding(GatheringAdatper.ViewHolder target, View source) {
     this.target = target;
 
-    target.zfbSnTV = Utils.b(source, R.id.zfbSnTV, "field 'zfbSnTV'", TextView.class);
-    target.orderSnTV = Utils.b(source, R.id.orderSnTV, "field 'orderSnTV'", TextView.class);
-    target.addTimeTV = Utils.b(source, R.id.addTimeTV, "field 'addTimeTV'", TextView.class);
-    target.confirmTimeTV = Utils.b(source, R.id.confirmTimeTV, "field 'confirmTimeTV'", TextView.class);
+    target.zfbSnTV = Utils.findRequiredViewAsType(source, R.id.zfbSnTV, "field 'zfbSnTV'", TextView.class);
+    target.orderSnTV = Utils.findRequiredViewAsType(source, R.id.orderSnTV, "field 'orderSnTV'", TextView.class);
+    target.addTimeTV = Utils.findRequiredViewAsType(source, R.id.addTimeTV, "field 'addTimeTV'", TextView.class);
+    target.confirmTimeTV = Utils.findRequiredViewAsType(source, R.id.confirmTimeTV, "field 'confirmTimeTV'", TextView.class);
     // The field name pay_moneyTV differs from its id payMoneyTV.
-    target.pay_moneyTV = Utils.b(source, R.id.payMoneyTV, "field 'pay_moneyTV'", TextView.class);
-    target.paymentTV = Utils.b(source, R.id.paymentTV, "field 'paymentTV'", TextView.class);
-    target.stateTV = Utils.b(source, R.id.stateTV, "field 'stateTV'", TextView.class);
+    target.pay_moneyTV = Utils.findRequiredViewAsType(source, R.id.payMoneyTV, "field 'pay_moneyTV'", TextView.class);
+    target.paymentTV = Utils.findRequiredViewAsType(source, R.id.paymentTV, "field 'paymentTV'", TextView.class);
+    target.stateTV = Utils.findRequiredViewAsType(source, R.id.stateTV, "field 'stateTV'", TextView.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class PartTimeLineAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_time = Utils.b(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_remark = Utils.b(source, R.id.tv_remark, "field 'tv_remark'", TextView.class);
-    target.tvTopLine = Utils.b(source, R.id.tvTopLine, "field 'tvTopLine'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_remark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tv_remark'", TextView.class);
+    target.tvTopLine = Utils.findRequiredViewAsType(source, R.id.tvTopLine, "field 'tvTopLine'", TextView.class);
     // tvDot is an ImageView, unlike the three TextView fields.
-    target.tvDot = Utils.b(source, R.id.tvDot, "field 'tvDot'", ImageView.class);
+    target.tvDot = Utils.findRequiredViewAsType(source, R.id.tvDot, "field 'tvDot'", ImageView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class AllOrderFragment_ViewBinding implements Unbinder {
     public AllOrderFragment_ViewBinding(AllOrderFragment target, View source) {
         this.target = target;
 
-        target.rcEnquiry = Utils.b(source, R.id.rc_enquiry, "field 'rcEnquiry'", RecyclerView.class);
-        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rcEnquiry = Utils.findRequiredViewAsType(source, R.id.rc_enquiry, "field 'rcEnquiry'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

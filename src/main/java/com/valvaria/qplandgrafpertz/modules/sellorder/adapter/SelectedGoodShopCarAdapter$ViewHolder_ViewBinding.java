@@ -26,15 +26,15 @@ public class SelectedGoodShopCarAdapter$ViewHolder_ViewBinding implements Unbind
     // Keeps the bound holder so unbind can clear exactly that target.
     b = target;
 
-    target.delIV = Utils.b(source, R.id.del_shopcar, "field 'delIV'", ImageView.class);
-    target.amountView = Utils.b(source, R.id.amount_view, "field 'amountView'", AmountView.class);
-    target.mainView = Utils.b(source, R.id.good_img, "field 'mainView'", ImageView.class);
-    target.OETV = Utils.b(source, R.id.good_oe, "field 'OETV'", TextView.class);
-    target.SN = Utils.b(source, R.id.good_selfcode, "field 'SN'", TextView.class);
-    target.Name = Utils.b(source, R.id.good_name, "field 'Name'", TextView.class);
-    target.goodsnumber = Utils.b(source, R.id.good_number, "field 'goodsnumber'", TextView.class);
-    target.price = Utils.b(source, R.id.good_price, "field 'price'", TextView.class);
-    target.stateTV = Utils.b(source, R.id.good_state, "field 'stateTV'", TextView.class);
+    target.delIV = Utils.findRequiredViewAsType(source, R.id.del_shopcar, "field 'delIV'", ImageView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'amountView'", AmountView.class);
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.good_img, "field 'mainView'", ImageView.class);
+    target.OETV = Utils.findRequiredViewAsType(source, R.id.good_oe, "field 'OETV'", TextView.class);
+    target.SN = Utils.findRequiredViewAsType(source, R.id.good_selfcode, "field 'SN'", TextView.class);
+    target.Name = Utils.findRequiredViewAsType(source, R.id.good_name, "field 'Name'", TextView.class);
+    target.goodsnumber = Utils.findRequiredViewAsType(source, R.id.good_number, "field 'goodsnumber'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.good_price, "field 'price'", TextView.class);
+    target.stateTV = Utils.findRequiredViewAsType(source, R.id.good_state, "field 'stateTV'", TextView.class);
   }
 
   @Override

@@ -27,17 +27,17 @@ public class SellOrderAdapter$GoodsViewHolder_ViewBinding implements Unbinder {
     // Keeps the bound holder so unbind can clear exactly that target.
     b = target;
 
-    target.mainIv = Utils.b(source, R.id.good_img, "field 'mainIv'", ImageView.class);
-    target.amountView = Utils.b(source, R.id.amount_view, "field 'amountView'", AmountView.class);
-    target.delTV = Utils.b(source, R.id.del_item, "field 'delTV'", TextView.class);
-    target.nameTV = Utils.b(source, R.id.good_name, "field 'nameTV'", TextView.class);
-    target.productCodeTV = Utils.b(source, R.id.tv_order_code, "field 'productCodeTV'", TextView.class);
-    target.selfCodeTV = Utils.b(source, R.id.good_selfcode, "field 'selfCodeTV'", TextView.class);
-    target.oETV = Utils.b(source, R.id.good_oe, "field 'oETV'", TextView.class);
-    target.inventoryTv = Utils.b(source, R.id.inventory_tv, "field 'inventoryTv'", TextView.class);
-    target.remarkEt = Utils.b(source, R.id.et_remark, "field 'remarkEt'", EditText.class);
-    target.tv_edit = Utils.b(source, R.id.tv_edit, "field 'tv_edit'", TextView.class);
-    target.priceET = Utils.b(source, R.id.et_price, "field 'priceET'", EditText.class);
+    target.mainIv = Utils.findRequiredViewAsType(source, R.id.good_img, "field 'mainIv'", ImageView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'amountView'", AmountView.class);
+    target.delTV = Utils.findRequiredViewAsType(source, R.id.del_item, "field 'delTV'", TextView.class);
+    target.nameTV = Utils.findRequiredViewAsType(source, R.id.good_name, "field 'nameTV'", TextView.class);
+    target.productCodeTV = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'productCodeTV'", TextView.class);
+    target.selfCodeTV = Utils.findRequiredViewAsType(source, R.id.good_selfcode, "field 'selfCodeTV'", TextView.class);
+    target.oETV = Utils.findRequiredViewAsType(source, R.id.good_oe, "field 'oETV'", TextView.class);
+    target.inventoryTv = Utils.findRequiredViewAsType(source, R.id.inventory_tv, "field 'inventoryTv'", TextView.class);
+    target.remarkEt = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'remarkEt'", EditText.class);
+    target.tv_edit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tv_edit'", TextView.class);
+    target.priceET = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'priceET'", EditText.class);
   }
 
   @Override

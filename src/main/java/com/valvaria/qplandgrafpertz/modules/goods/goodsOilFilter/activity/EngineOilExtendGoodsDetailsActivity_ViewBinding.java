@@ -40,20 +40,20 @@ public class EngineOilExtendGoodsDetailsActivity_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
-    target.tv_goods_type = Utils.b(source, R.id.tv_goods_type, "field 'tv_goods_type'", TextView.class);
-    target.et_diameter = Utils.b(source, R.id.et_diameter, "field 'et_diameter'", EditText.class);
-    target.et_height = Utils.b(source, R.id.et_height, "field 'et_height'", EditText.class);
-    target.et_weight = Utils.b(source, R.id.et_weight, "field 'et_weight'", EditText.class);
-    target.et_package_size = Utils.b(source, R.id.et_package_size, "field 'et_package_size'", EditText.class);
-    target.et_model = Utils.b(source, R.id.et_model, "field 'et_model'", EditText.class);
-    target.tv_car_type = Utils.b(source, R.id.tv_car_type, "field 'tv_car_type'", TextView.class);
-    target.tv_brand = Utils.b(source, R.id.tv_brand, "field 'tv_brand'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+    target.tv_goods_type = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'tv_goods_type'", TextView.class);
+    target.et_diameter = Utils.findRequiredViewAsType(source, R.id.et_diameter, "field 'et_diameter'", EditText.class);
+    target.et_height = Utils.findRequiredViewAsType(source, R.id.et_height, "field 'et_height'", EditText.class);
+    target.et_weight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'et_weight'", EditText.class);
+    target.et_package_size = Utils.findRequiredViewAsType(source, R.id.et_package_size, "field 'et_package_size'", EditText.class);
+    target.et_model = Utils.findRequiredViewAsType(source, R.id.et_model, "field 'et_model'", EditText.class);
+    target.tv_car_type = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'tv_car_type'", TextView.class);
+    target.tv_brand = Utils.findRequiredViewAsType(source, R.id.tv_brand, "field 'tv_brand'", TextView.class);
     View view;
     // rl_goods_type is both a field and a click target, so it is looked up once as a required view
     // and reused for the cast and the listener.
     view = Utils.findRequiredView(source, R.id.rl_goods_type, "field 'rl_goods_type' and method 'rl_goods_type'");
-    target.rl_goods_type = Utils.a(view, R.id.rl_goods_type, "field 'rl_goods_type'", RelativeLayout.class);
+    target.rl_goods_type = Utils.castView(view, R.id.rl_goods_type, "field 'rl_goods_type'", RelativeLayout.class);
     goodsTypeView = view;
     // DebouncingOnClickListener guards against repeated taps triggering the handler more than once
     // in quick succession.
@@ -63,18 +63,18 @@ public class EngineOilExtendGoodsDetailsActivity_ViewBinding implements Unbinder
         target.rl_goods_type();
       }
     });
-    target.iv_goods_type = Utils.b(source, R.id.iv_goods_type, "field 'iv_goods_type'", ImageView.class);
-    target.ll_seal_outer_diameter = Utils.b(source, R.id.ll_seal_outer_diameter, "field 'll_seal_outer_diameter'", LinearLayout.class);
-    target.et_seal_outer_diameter = Utils.b(source, R.id.et_seal_outer_diameter, "field 'et_seal_outer_diameter'", EditText.class);
-    target.ll_seal_inner_diameter = Utils.b(source, R.id.ll_seal_inner_diameter, "field 'll_seal_inner_diameter'", LinearLayout.class);
-    target.et_seal_inner_diameter = Utils.b(source, R.id.et_seal_inner_diameter, "field 'et_seal_inner_diameter'", EditText.class);
-    target.ll_install_size = Utils.b(source, R.id.ll_install_size, "field 'll_install_size'", LinearLayout.class);
-    target.et_install_size = Utils.b(source, R.id.et_install_size, "field 'et_install_size'", EditText.class);
-    target.tv_goods_code = Utils.b(source, R.id.tv_goods_code, "field 'tv_goods_code'", TextView.class);
-    target.tv_brand_name = Utils.b(source, R.id.tv_brand_name, "field 'tv_brand_name'", TextView.class);
+    target.iv_goods_type = Utils.findRequiredViewAsType(source, R.id.iv_goods_type, "field 'iv_goods_type'", ImageView.class);
+    target.ll_seal_outer_diameter = Utils.findRequiredViewAsType(source, R.id.ll_seal_outer_diameter, "field 'll_seal_outer_diameter'", LinearLayout.class);
+    target.et_seal_outer_diameter = Utils.findRequiredViewAsType(source, R.id.et_seal_outer_diameter, "field 'et_seal_outer_diameter'", EditText.class);
+    target.ll_seal_inner_diameter = Utils.findRequiredViewAsType(source, R.id.ll_seal_inner_diameter, "field 'll_seal_inner_diameter'", LinearLayout.class);
+    target.et_seal_inner_diameter = Utils.findRequiredViewAsType(source, R.id.et_seal_inner_diameter, "field 'et_seal_inner_diameter'", EditText.class);
+    target.ll_install_size = Utils.findRequiredViewAsType(source, R.id.ll_install_size, "field 'll_install_size'", LinearLayout.class);
+    target.et_install_size = Utils.findRequiredViewAsType(source, R.id.et_install_size, "field 'et_install_size'", EditText.class);
+    target.tv_goods_code = Utils.findRequiredViewAsType(source, R.id.tv_goods_code, "field 'tv_goods_code'", TextView.class);
+    target.tv_brand_name = Utils.findRequiredViewAsType(source, R.id.tv_brand_name, "field 'tv_brand_name'", TextView.class);
     // btn_save follows the same pattern: one lookup serves both the field and the save handler.
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'btn_save'");
-    target.btn_save = Utils.a(view, R.id.btn_save, "field 'btn_save'", Button.class);
+    target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", Button.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

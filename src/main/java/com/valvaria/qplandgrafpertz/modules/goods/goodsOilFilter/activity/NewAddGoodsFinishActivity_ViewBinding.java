@@ -27,7 +27,7 @@ public class NewAddGoodsFinishActivity_ViewBinding implements Unbinder {
   public NewAddGoodsFinishActivity_ViewBinding(NewAddGoodsFinishActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
     View view;
     // These views have handlers only, so just their references are kept to clear the listeners in
     // unbind.

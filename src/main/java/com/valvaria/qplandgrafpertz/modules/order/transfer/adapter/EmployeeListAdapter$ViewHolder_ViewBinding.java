@@ -23,9 +23,9 @@ public class EmployeeListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.nameTv = Utils.b(source, R.id.nameTv, "field 'nameTv'", TextView.class);
-    target.mobileTv = Utils.b(source, R.id.mobileTv, "field 'mobileTv'", TextView.class);
-    target.lineNameTv = Utils.b(source, R.id.lineNameTv, "field 'lineNameTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
+    target.mobileTv = Utils.findRequiredViewAsType(source, R.id.mobileTv, "field 'mobileTv'", TextView.class);
+    target.lineNameTv = Utils.findRequiredViewAsType(source, R.id.lineNameTv, "field 'lineNameTv'", TextView.class);
   }
 
   @Override
