@@ -12,6 +12,8 @@ import android.inputmethodservice.Keyboard.Key;
 import android.inputmethodservice.KeyboardView;
 import android.util.AttributeSet;
 
+import com.valvaria.qplandgrafpertz.R;
+
 import java.util.List;
 
 /**

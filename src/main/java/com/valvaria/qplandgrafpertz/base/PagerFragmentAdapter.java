@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Fragment 适配器<br>
  * 主要用于切换(ViewPager + Fragment)<br>
  */
-public class PagerFragmentAdapter extends i {
+public class PagerFragmentAdapter extends FragmentPagerAdapter {
 
     /**
      * getItem casts every element to Fragment, so the list must hold only Fragments.

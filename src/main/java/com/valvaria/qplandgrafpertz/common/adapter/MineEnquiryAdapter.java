@@ -234,8 +234,7 @@ public class MineEnquiryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             @Override
                             public void accept(Disposable disposable) {
                             }
-                        }).subscribeOn(Schedulers.b
-                                ());
+                        }).subscribeOn(Schedulers.io());
                 stringObservable.subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

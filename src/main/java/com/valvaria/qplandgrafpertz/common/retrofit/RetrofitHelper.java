@@ -19,14 +19,15 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.adapter.rxjava2.g_2;
-import retrofit2.s;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Description：Retrofit+okhttp+RxJava+Gson
  */
 public class RetrofitHelper {
-    public static final String PATH_DATA = App.c().getCacheDir().getAbsolutePath() + File.separator + "data";
+    public static final String PATH_DATA = App.getAppContext().getCacheDir().getAbsolutePath() + File.separator + "data";
     public static final String PATH_CACHE = PATH_DATA + "/NetCache";
 
     private static BaseApis baseApis = null;
@@ -56,9 +57,9 @@ public class RetrofitHelper {
         CommonParamsInterceptor commonParamsInterceptor = new CommonParamsInterceptor() {
             @Override
             public Map<String, String> getHeaderMap() {
-                String platformId = SpUtil.getString(App.c(), Constant.PLATFORMID, "");
-                String companyId = SpUtil.getString(App.c(), Constant.COMPANYID, "");
-                String token = SpUtil.getString(App.c(), Constant.ACCESSTOKEN, "");
+                String platformId = SpUtil.getString(App.getAppContext(), Constant.PLATFORMID, "");
+                String companyId = SpUtil.getString(App.getAppContext(), Constant.COMPANYID, "");
+                String token = SpUtil.getString(App.getAppContext(), Constant.ACCESSTOKEN, "");
                 HashMap<String, String> headersMap = new HashMap<>();
                 //将公共请求参数放进Map中
                 headersMap.put("platformId", platformId);
@@ -86,13 +87,13 @@ public class RetrofitHelper {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
-                if (!NetworkUtils.isConnected(App.d)) {
+                if (!NetworkUtils.isConnected(App.getAppContext())) {
                     request = request.newBuilder()
                             .cacheControl(CacheControl.FORCE_CACHE)
                             .build();
                 }
                 Response response = chain.proceed(request);
-                if (NetworkUtils.isConnected(App.d)) {
+                if (NetworkUtils.isConnected(App.getAppContext())) {
                     int maxAge = 0;
                     response.newBuilder()
                             .header("Cache-Control", "public, max-age=" + maxAge)
@@ -126,13 +127,13 @@ public class RetrofitHelper {
         return userBaseApi = getApiService("http://usercenter.shop.example", BaseApis.class);
     }
     private static <T> T getApiService(String baseUrl, Class<T> clz) {
-        s.b retrofitBuilder = new s.b();
-        retrofitBuilder.a(baseUrl);
-        retrofitBuilder.a(okHttpClient);
-        retrofitBuilder.a(retrofit2.v.a.a.a());
-        retrofitBuilder.a(g_2.a());
-        s retrofit = retrofitBuilder.a();
-        T t = retrofit.a(clz);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Retrofit retrofit = retrofitBuilder.build();
+        T t = retrofit.create(clz);
         return t;
     }
 

@@ -12,7 +12,9 @@ import com.valvaria.qplandgrafpertz.modules.vinsearch.bean.ResponseBean;
 import com.valvaria.qplandgrafpertz.modules.vinsearch.bean.VinRecordBean;
 import com.valvaria.qplandgrafpertz.modules.vinsearch.bean.getOnlyTidBean;
 
-import retrofit2.d_2;
+import io.reactivex.Observable;
+
+import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -25,23 +27,23 @@ import retrofit2.http.Query;
 public interface StatisticsCenterApis {
 
     @GET("/askForPriceStatisticChartController")
-    io.reactivex.d_2<AskForPriceStatisticChartResponseBean> askForPriceStatisticChartController(@Query("tabType") String tabType, @Query("type") String type, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<AskForPriceStatisticChartResponseBean> askForPriceStatisticChartController(@Query("tabType") String tabType, @Query("type") String type, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     @GET("/askForPriceStatisticController/findPageList?&tabType=2")
-    io.reactivex.d_2<StaffStatisBean> findStaffPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<StaffStatisBean> findStaffPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     @GET("/askForPriceStatisticController/findPageList?&tabType=1")
-    io.reactivex.d_2<GoodsStatisBean> findGoodPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<GoodsStatisBean> findGoodPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     @GET("/askForPriceStatisticController/findPageList?&tabType=3")
-    io.reactivex.d_2<AreaStatisBean> findAreaPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<AreaStatisBean> findAreaPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     @GET("/askForPriceStatisticController/findPageList?&tabType=4")
-    io.reactivex.d_2<ClientStatisBean> findClientPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<ClientStatisBean> findClientPageList(@Query("type") String type, @Query("pageNo") String pageNo, @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
 
     @GET("/askForPriceStatisticController/findAskForPriceStatistics")
-    io.reactivex.d_2<TimeStatisticsBean> findAskForPriceStatistics(@Query("type") String type, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<TimeStatisticsBean> findAskForPriceStatistics(@Query("type") String type, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     /**
      * 根据关键字获取车型，这里关键字设置为VIN
@@ -52,7 +54,7 @@ public interface StatisticsCenterApis {
      */
     @FormUrlEncoded
     @POST("udata/interface/timer/carmodel/getDetail.do")
-    d_2<CarTypeByVinBean> getCartypeByVin(@Field("access_token") String access_token,
+    Call<CarTypeByVinBean> getCartypeByVin(@Field("access_token") String access_token,
                                           @Field("vin") String vin);
 
     /**
@@ -64,7 +66,7 @@ public interface StatisticsCenterApis {
      */
     @FormUrlEncoded
     @POST("udata/interface/timer/carmodel/getOnlyTid.do")
-    d_2<getOnlyTidBean> getOnlyTid(@Field("access_token") String access_token,
+    Call<getOnlyTidBean> getOnlyTid(@Field("access_token") String access_token,
                                    @Field("vin") String vin);
 
 
@@ -76,7 +78,7 @@ public interface StatisticsCenterApis {
      */
     @FormUrlEncoded
     @POST("udata/interface/timer/carmodel/getVinSearchHistory.do")
-    d_2<VinRecordBean> getSearchRecond(@Field("access_token") String access_token,
+    Call<VinRecordBean> getSearchRecond(@Field("access_token") String access_token,
                                        @Field("search") String search);
 
     /**
@@ -87,7 +89,7 @@ public interface StatisticsCenterApis {
      */
     @FormUrlEncoded
     @POST("udata/framenumberadd")
-    d_2<ResponseBean> addVinRecord(@Field("access_token") String access_token,
+    Call<ResponseBean> addVinRecord(@Field("access_token") String access_token,
                                    @Field("vin") String vin, @Field("tid") String tid);
 
     /**
@@ -98,14 +100,14 @@ public interface StatisticsCenterApis {
      */
     @FormUrlEncoded
     @POST("udata/interface/timer/carmodel/delVinSearchHistory.do")
-    d_2<ResponseBean> delVinRecord(@Field("access_token") String access_token,
+    Call<ResponseBean> delVinRecord(@Field("access_token") String access_token,
                                    @Field("id") int id);
 
 
 
     @FormUrlEncoded
     @POST("/udata/interface/power/powercarmodel/getPowerCarModelByVin.do")
-    d_2<CarFrameFromUdataResponseBean> getPowerCarModelByVin(@Field("vin") String vin);
+    Call<CarFrameFromUdataResponseBean> getPowerCarModelByVin(@Field("vin") String vin);
 
 
 

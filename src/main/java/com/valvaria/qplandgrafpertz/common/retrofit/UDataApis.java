@@ -7,7 +7,9 @@ import com.valvaria.qplandgrafpertz.modules.vinsearch.bean.ResponseBean;
 import com.valvaria.qplandgrafpertz.modules.vinsearch.bean.VinRecordBean;
 import com.valvaria.qplandgrafpertz.modules.vinsearch.bean.getOnlyTidBean;
 
-import retrofit2.d_2;
+import io.reactivex.Observable;
+
+import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -25,7 +27,7 @@ public interface UDataApis {
      */
     @FormUrlEncoded
     @POST("/interface/timer/carmodel/getDetail.do")
-    d_2<CarTypeByVinBean> getCartypeByVin(@Field("access_token") String access_token,
+    Call<CarTypeByVinBean> getCartypeByVin(@Field("access_token") String access_token,
                                           @Field("vin") String vin);
 
     /**
@@ -37,7 +39,7 @@ public interface UDataApis {
      */
     @FormUrlEncoded
     @POST("/interface/timer/carmodel/getOnlyTid.do")
-    d_2<getOnlyTidBean> getOnlyTid(@Field("access_token") String access_token,
+    Call<getOnlyTidBean> getOnlyTid(@Field("access_token") String access_token,
                                    @Field("vin") String vin);
 
 
@@ -49,7 +51,7 @@ public interface UDataApis {
      */
     @FormUrlEncoded
     @POST("/interface/timer/carmodel/getVinSearchHistory.do")
-    d_2<VinRecordBean> getSearchRecond(@Field("access_token") String access_token,
+    Call<VinRecordBean> getSearchRecond(@Field("access_token") String access_token,
                                        @Field("search") String search);
 
     /**
@@ -60,7 +62,7 @@ public interface UDataApis {
      */
     @FormUrlEncoded
     @POST("framenumberadd")
-    d_2<ResponseBean> addVinRecord(@Field("access_token") String access_token,
+    Call<ResponseBean> addVinRecord(@Field("access_token") String access_token,
                                    @Field("vin") String vin, @Field("tid") String tid);
 
     /**
@@ -71,7 +73,7 @@ public interface UDataApis {
      */
     @FormUrlEncoded
     @POST("/interface/timer/carmodel/delVinSearchHistory.do")
-    d_2<ResponseBean> delVinRecord(@Field("access_token") String access_token,
+    Call<ResponseBean> delVinRecord(@Field("access_token") String access_token,
                                    @Field("id") int id);
 
     /**
@@ -80,11 +82,11 @@ public interface UDataApis {
      * @return
      */
     @GET("/interface/power/getAllType.do")
-    io.reactivex.d_2<ClassfiyResponseBean> getClassifyData();
+    Observable<ClassfiyResponseBean> getClassifyData();
 
     @FormUrlEncoded
     @POST("/interface/power/powercarmodel/getPowerCarModelByVin.do")
-    d_2<CarFrameFromUdataResponseBean> getPowerCarModelByVin(@Field("vin") String vin, @Field("access_token") String access_token);
+    Call<CarFrameFromUdataResponseBean> getPowerCarModelByVin(@Field("vin") String vin, @Field("access_token") String access_token);
 
 
 }

@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
 import com.valvaria.qplandgrafpertz.modules.order.bean.OrderGoodsBean;
@@ -160,9 +160,9 @@ public class AddGoodDialog extends Dialog {
         String goods_image_URL = mData.getGoods_image();
         // A null or empty URL loads the placeholder resource directly instead of making a request.
         if (!TextUtils.isEmpty(goods_image_URL))
-            ((e_2) ((e_2) b.d(context).a(goods_image_URL).a(2131231049)).c()).a(mainView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(goods_image_URL).error(2131231049)).centerCrop()).into(mainView);
         else
-            ((e_2) b.d(context).a(Integer.valueOf(2131231049)).c()).a(mainView);
+            ((RequestBuilder) Glide.with(context).load(Integer.valueOf(2131231049)).centerCrop()).into(mainView);
     }
 
 

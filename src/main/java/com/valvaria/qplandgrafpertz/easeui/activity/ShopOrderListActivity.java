@@ -114,10 +114,10 @@ public class ShopOrderListActivity extends BaseActivity {
                 = RetrofitHelper.getBaseApis().newfindOrdersList(customerId,0,pageNo, pageSize);
         // Results are observed on AndroidSchedulers.mainThread(), so the list and adapter are only
         // touched on the UI thread. The subscription is tied to the activity lifecycle.
-        findOrdersByCompanyIdResponseBeanObservable.b(Schedulers.b())
-                .a(this.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<OrderListResponseBean>() {
+        findOrdersByCompanyIdResponseBeanObservable.subscribeOn(Schedulers.io())
+                .compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OrderListResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                     }

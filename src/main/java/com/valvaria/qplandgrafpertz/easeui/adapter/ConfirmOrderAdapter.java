@@ -20,8 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.nostra13.universalimageloader.core.c_2;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.common.utils.CHGUtils;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
@@ -55,9 +55,9 @@ public class ConfirmOrderAdapter extends BaseExpandableListAdapter {
     private Handler mHandler;
 
     // 加载圖片
-    protected d_2 imageLoader = d_2
-            .b();
-    private c_2 options;
+    protected ImageLoader imageLoader = ImageLoader
+            .getInstance();
+    private DisplayImageOptions options;
 
     /**
      * Resources and toasts use the application context, while the activity reference is kept
@@ -134,16 +134,16 @@ public class ConfirmOrderAdapter extends BaseExpandableListAdapter {
             }
         }
 
-        c_2.b b = new c_2.b();
+        DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
 
-        b.c(R.mipmap.ic_launcher);
-        b.a(R.mipmap.ic_launcher);
-        b.b(R.mipmap.ic_launcher);
-        b.a(true);
-        b.b(true);
+        b.showImageOnLoading(R.mipmap.ic_launcher);
+        b.showImageForEmptyUri(R.mipmap.ic_launcher);
+        b.showImageOnFail(R.mipmap.ic_launcher);
+        b.cacheInMemory(true);
+        b.cacheOnDisk(true);
 
-        b.a(Bitmap.Config.RGB_565);
-        options = b.a();
+        b.bitmapConfig(Bitmap.Config.RGB_565);
+        options = b.build();
 
     }
 
@@ -546,7 +546,7 @@ public class ConfirmOrderAdapter extends BaseExpandableListAdapter {
         holder.tvDisAccount.setText("￥" + en.getGoods_price());
         holder.tvDeliverType.setText("X" + en.getGoods_num());
 
-        imageLoader.a(en.getGoods_image_url(), holder.img, options);
+        imageLoader.displayImage(en.getGoods_image_url(), holder.img, options);
 
         return convertView;
     }

@@ -21,9 +21,9 @@ import android.widget.TextView;
 
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.utils.DialogUtils;
-import com.nostra13.universalimageloader.core.c_2;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.valvaria.qplandgrafpertz.common.utils.AppInfo;
 import com.valvaria.qplandgrafpertz.common.utils.CHGUtils;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
@@ -47,11 +47,11 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
 	 * state that the static getters return.
 	 */
 	private static List<ShopCartEntity> lst;
-	protected d_2 imageLoader = d_2.b();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	private Handler mHandler;
 	private static HashMap<String, Boolean> isSelectedGroup;
 	private static HashMap<String,HashMap<String, Boolean>> isSelectedChild;
-	private c_2 options;
+	private DisplayImageOptions options;
 
     class ViewHolderGroup {
         CheckBox checkBox;
@@ -94,7 +94,7 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
 	 * cart_id, not by position, so duplicate ids share one flag.
 	 */
 	private void initDate() {
-		imageLoader.a(e_2.a(context));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(context));
 
         isSelectedGroup = new HashMap<String, Boolean>();
         isSelectedChild = new HashMap<String, HashMap<String,Boolean>>();
@@ -107,14 +107,14 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
         	isSelectedChild.put(lst.get(i).getStore_id(),tmp);
 		}
 
-        c_2.b bulder=new c_2.b();
-        bulder.c(2131623976);
-        bulder.a(2131623976);
-        bulder.b(2131623976);
-        bulder.a(true);
-        bulder.b(true);
-        bulder.a(Bitmap.Config.RGB_565);
-        options=bulder.a();
+        DisplayImageOptions.Builder bulder=new DisplayImageOptions.Builder();
+        bulder.showImageOnLoading(2131623976);
+        bulder.showImageForEmptyUri(2131623976);
+        bulder.showImageOnFail(2131623976);
+        bulder.cacheInMemory(true);
+        bulder.cacheOnDisk(true);
+        bulder.bitmapConfig(Bitmap.Config.RGB_565);
+        options=bulder.build();
 	}
 
 	public static HashMap<String, Boolean> getIsSelected() {
@@ -309,7 +309,7 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
             }
         });
         holder.number.setText(goodsInfos.getGoods_num());
-        imageLoader.a(goodsInfos.getGoods_image(),holder.imgShop,options);
+        imageLoader.displayImage(goodsInfos.getGoods_image(),holder.imgShop,options);
         holder.llAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

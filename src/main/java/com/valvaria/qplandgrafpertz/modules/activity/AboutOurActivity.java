@@ -52,7 +52,7 @@ public class AboutOurActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_our_website) {
-            Intent intent = new Intent(this, WebviewActivity.class);
+            Intent intent = new Intent(this, WebViewActivity2.class);
             // The URL is whatever text the website TextView shows, trimmed, so the layout text
             // must be a loadable address.
             intent.putExtra("url", websiteTv.getText().toString().trim());

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.valvaria.qplandgrafpertz.App;
 import com.valvaria.qplandgrafpertz.R;
@@ -283,20 +284,20 @@ public class AddNewPartActivity extends BaseActivity {
             partImageView.setBackground(getDrawable(R.drawable.default_app_accessories));
             return;
         }
-        f.c.a.a.b(ApiUrls.carPartByEpcImageUrl)
+        OkGo.<GenericEntity<Map<String, String>>>post(ApiUrls.carPartByEpcImageUrl)
                 .params("prefix", listBean.getPrefix())
                 .params("imageName", listBean.getImage())
 
                 .execute(new JsonCallback<GenericEntity<Map<String, String>>>() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
-                    public void b(Response<GenericEntity<Map<String, String>>> response) {
+                    public void onSuccess(Response<GenericEntity<Map<String, String>>> response) {
                         // 1000 is the success code here. getOrDefault needs API 24, hence the
                         // RequiresApi mark.
                         if (response.body().getCode() == 1000) {
                             imageUrl = response.body().getResult().getOrDefault("imgUrl", "");
                             Glide.with(AddNewPartActivity.this).load(imageUrl)
-                                    .b(R.drawable.default_app_accessories).into(partImageView);
+                                    .placeholder(R.drawable.default_app_accessories).into(partImageView);
                         } else {
                             partImageView.setBackground(getDrawable(R.drawable.default_app_accessories));
                         }
@@ -304,7 +305,7 @@ public class AddNewPartActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(Response<GenericEntity<Map<String, String>>> response) {
+                    public void onError(Response<GenericEntity<Map<String, String>>> response) {
                         partImageView.setBackground(getDrawable(R.drawable.default_app_accessories));
                     }
                 });
@@ -320,8 +321,8 @@ public class AddNewPartActivity extends BaseActivity {
 
         Observable<SourceResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().getSourceFrom();
         // bindToLifecycle ties the request to this activity's lifecycle.
-        newEnquiryListCall.b(io.reactivex.p.a.b()).compose(bindToLifecycle()).a(io.reactivex.j.b.a.a())
-                .a(new Observer<SourceResponseBean>() {
+        newEnquiryListCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(bindToLifecycle()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SourceResponseBean>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.valvaria.qplandgrafpertz.R;
@@ -19,9 +20,9 @@ import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.utils.Constant;
 import com.valvaria.qplandgrafpertz.common.utils.SpUtil;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
+import com.valvaria.qplandgrafpertz.modules.api.ApiUrls;
+import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.bean.TyreBrandBean;
-import com.valvaria.qplandgrafpertz.modules.network.api.ApiUrls;
-import com.valvaria.qplandgrafpertz.modules.network.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.EnquiryPartBean;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericEntity;
 import com.valvaria.qplandgrafpertz.modules.order.adapter.InputModelAdapter;
@@ -147,14 +148,14 @@ public class AddNewTyreActivity extends BaseActivity implements InputModelAdapte
         // Row 0 fetches the brand list before opening the picker. Every other position opens the
         // delivery time dialog.
         if(position == 0){
-            PostRequest request = f.c.a.a.b(ApiUrls.TYRE_BRAND_LIST);
+            PostRequest request = OkGo.post(ApiUrls.TYRE_BRAND_LIST);
             // Values come from shared preferences. A missing value is sent as an empty string.
-            request.a("platformId", SpUtil.getString(BaseActivity.getActivity(), Constant.PLATFORMID,""));
-            request.a("companyId", SpUtil.getString(BaseActivity.getActivity(), Constant.COMPANYID,""));
-            request.a("token", SpUtil.getString(BaseActivity.getActivity(), Constant.ACCESSTOKEN,""));
-            request.a(new JsonCallback<GenericEntity<TyreBrandBean>>() {
+            request.params("platformId", SpUtil.getString(BaseActivity.getActivity(), Constant.PLATFORMID,""));
+            request.params("companyId", SpUtil.getString(BaseActivity.getActivity(), Constant.COMPANYID,""));
+            request.params("token", SpUtil.getString(BaseActivity.getActivity(), Constant.ACCESSTOKEN,""));
+            request.execute(new JsonCallback<GenericEntity<TyreBrandBean>>() {
                 @Override
-                public void b(Response<GenericEntity<TyreBrandBean>> response) {
+                public void onSuccess(Response<GenericEntity<TyreBrandBean>> response) {
                     // The picker opens only when the server code is 0. Other codes show nothing.
                     if(response.body().getCode() == 0){
                         Intent intent = new Intent(AddNewTyreActivity.this,SelectTyreBrandActivity.class);
@@ -168,14 +169,14 @@ public class AddNewTyreActivity extends BaseActivity implements InputModelAdapte
                 }
 
                 @Override
-                public void a(Response<GenericEntity<TyreBrandBean>> response) {
+                public void onError(Response<GenericEntity<TyreBrandBean>> response) {
                     ToastUtil.show(AddNewTyreActivity.this,"获取轮胎列表失败");
                 }
             });
         }else {
             final String [] items = new String[]{"当日上午达","当日下午达","次日达","隔日达"};
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.a("配送时效");
+            builder.title("配送时效");
             builder.items(items);
             builder.itemsCallback(new MaterialDialog.ListCallback() {
                 @Override
@@ -185,7 +186,7 @@ public class AddNewTyreActivity extends BaseActivity implements InputModelAdapte
                     adapter.notifyDataSetChanged();
                 }
             });
-            builder.c();
+            builder.show();
         }
     }
 

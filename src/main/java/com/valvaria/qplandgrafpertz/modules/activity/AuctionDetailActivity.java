@@ -21,7 +21,9 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.codingending.popuplayout.PopupLayout;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.valvaria.qplandgrafpertz.R;
@@ -35,6 +37,8 @@ import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.bean.ExportPartBean;
 import com.valvaria.qplandgrafpertz.modules.bean.ExportPartModel;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericModel;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -153,12 +157,12 @@ public class AuctionDetailActivity extends BaseActivity {
      */
     void loadData() {
         if (dealType == 1) {
-            PostRequest<GenericModel<BarterInfoModel>> request = f.c.a.a.b(ApiUrls.barterBacklogByIdUrl);
+            PostRequest<GenericModel<BarterInfoModel>> request = OkGo.post(ApiUrls.barterBacklogByIdUrl);
             request.headers(ParamsAddSystemInfo.getHeaders(this));
             request.params("id", barterId);
             request.execute(new JsonCallback<GenericModel<BarterInfoModel>>() {
                 @Override
-                public void b(Response<GenericModel<BarterInfoModel>> response) {
+                public void onSuccess(Response<GenericModel<BarterInfoModel>> response) {
                     // "000000" is the success code; any other code shows the server's message and
                     // leaves the page unchanged.
                     if (TextUtils.equals(response.body().getCode(), "000000")) {
@@ -181,17 +185,17 @@ public class AuctionDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(Response<GenericModel<BarterInfoModel>> response) {
+                public void onError(Response<GenericModel<BarterInfoModel>> response) {
                     ToastUtil.show(AuctionDetailActivity.this, "网络请求失败");
                 }
             });
         } else {
-            PostRequest<GenericModel<ExportPartModel>> request = f.c.a.a.b(ApiUrls.wmsSaleExportByIdUrl);
+            PostRequest<GenericModel<ExportPartModel>> request = OkGo.post(ApiUrls.wmsSaleExportByIdUrl);
             request.headers(ParamsAddSystemInfo.getHeaders(this));
             request.params("id", barterId);
             request.execute(new JsonCallback<GenericModel<ExportPartModel>>() {
                 @Override
-                public void b(Response<GenericModel<ExportPartModel>> response) {
+                public void onSuccess(Response<GenericModel<ExportPartModel>> response) {
                     if (TextUtils.equals(response.body().getCode(), "000000")) {
                         saleInfo = response.body().getData().getSaleInfo();
                         saleCompanies = response.body().getData().getSaleCompanyInfo();
@@ -203,7 +207,7 @@ public class AuctionDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(Response<GenericModel<ExportPartModel>> response) {
+                public void onError(Response<GenericModel<ExportPartModel>> response) {
                     ToastUtil.show(AuctionDetailActivity.this, "网络请求失败");
                 }
             });
@@ -249,7 +253,7 @@ public class AuctionDetailActivity extends BaseActivity {
 
             //竞拍记录
             GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-            layoutManager.k(0);
+            layoutManager.setOrientation(0);
 
             mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, 30, true, true));
 
@@ -257,23 +261,23 @@ public class AuctionDetailActivity extends BaseActivity {
             mRecyclerView.setHasFixedSize(true);
             mRecyclerView.setNestedScrollingEnabled(false);
 
-            mRecyclerView.setAdapter(new f.f.a.b.a<BarterInfoModel.BarterCompanyInfo>(this, R.layout.detail_auction_record_item, barterCompanies) {
+            mRecyclerView.setAdapter(new CommonAdapter<BarterInfoModel.BarterCompanyInfo>(this, R.layout.detail_auction_record_item, barterCompanies) {
                 @Override
-                protected void a(f.f.a.b.c.c_2 holder, BarterInfoModel.BarterCompanyInfo barterCompanyInfo, int position) {
+                protected void convert(ViewHolder holder, BarterInfoModel.BarterCompanyInfo barterCompanyInfo, int position) {
 
                     // Rows keep the server's order, and the first row's title is drawn in red.
                     if (position == 0) {
-                        holder.a(R.id.title, R.color.red);
+                        holder.setTextColorRes(R.id.title, R.color.red);
                     } else {
-                        holder.a(R.id.title, R.color.black_five);
+                        holder.setTextColorRes(R.id.title, R.color.black_five);
                     }
 
                     // The current user's own bid is shown as "我的出价" in place of a bidder number.
                     if (TextUtils.equals(barterCompanyInfo.getIs_my(), "1"))
-                        holder.a(R.id.biddingNumber, "我的出价");
+                        holder.setText(R.id.biddingNumber, "我的出价");
                     else
-                        holder.a(R.id.biddingNumber, barterCompanyInfo.getBid_number());
-                    holder.a(R.id.biddingPrice, "¥" + barterCompanyInfo.getBid_amount());
+                        holder.setText(R.id.biddingNumber, barterCompanyInfo.getBid_number());
+                    holder.setText(R.id.biddingPrice, "¥" + barterCompanyInfo.getBid_amount());
                 }
             });
 
@@ -352,7 +356,7 @@ public class AuctionDetailActivity extends BaseActivity {
         endTimeTv.setText("结束时间：" + endTime);
         // The default portrait is shown until the image loads. The image id string is passed
         // straight to Glide as the load source.
-        RequestBuilder requestBuilder = Glide.with(this).b().b(R.drawable.rc_default_portrait);
+        RequestBuilder requestBuilder = Glide.with(this).asBitmap().placeholder(R.drawable.rc_default_portrait);
         requestBuilder.load(imageId);
         requestBuilder.into(ivGoodsImagee);
     }
@@ -407,7 +411,7 @@ public class AuctionDetailActivity extends BaseActivity {
     }
 
 
-    private com.codingending.popuplayout.b popupLayout;
+    private PopupLayout popupLayout;
     private View popupView;
     private TextView popupTopPriceTv;
     private TextView popupRaisePriceTv;
@@ -450,10 +454,10 @@ public class AuctionDetailActivity extends BaseActivity {
         // Created once around the reused view, so reopening the popup does not build a new
         // container.
         if (popupLayout == null)
-            popupLayout = com.codingending.popuplayout.b.a(mContext, popupView);
+            popupLayout = PopupLayout.init(mContext, popupView);
 
 
-        popupLayout.a(com.codingending.popuplayout.b.c);
+        popupLayout.show(PopupLayout.POSITION_BOTTOM);
 
         popupTopPriceTv.setText(barterInfo.getTop_price());
         // With no previous offer time, the first bid is the current top price with no increment.
@@ -479,7 +483,7 @@ public class AuctionDetailActivity extends BaseActivity {
      */
     void dismissBidPopup() {
         if (popupLayout != null)
-            popupLayout.a();
+            popupLayout.dismiss();
     }
 
     /**
@@ -497,7 +501,7 @@ public class AuctionDetailActivity extends BaseActivity {
             raiseAmount = barterInfo.getRaise_price();
         }
 
-        PostRequest<GenericModel<Map<String, String>>> request = f.c.a.a.b(ApiUrls.barterBacklogAuctionBidUrl);
+        PostRequest<GenericModel<Map<String, String>>> request = OkGo.post(ApiUrls.barterBacklogAuctionBidUrl);
         request.headers(ParamsAddSystemInfo.getHeaders(this));
         request.params("id", barterId);
         // Sends the top price this bid was based on, together with the new amount.
@@ -506,7 +510,7 @@ public class AuctionDetailActivity extends BaseActivity {
         request.params("raiseAmount", raiseAmount);
         request.execute(new JsonCallback<GenericModel<Map<String, String>>>() {
             @Override
-            public void b(Response<GenericModel<Map<String, String>>> response) {
+            public void onSuccess(Response<GenericModel<Map<String, String>>> response) {
                 if (TextUtils.equals(response.body().getCode(), "000000")) {
                     ToastUtil.show(AuctionDetailActivity.this, "出价成功");
                     // A successful bid closes the detail page.
@@ -521,7 +525,7 @@ public class AuctionDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Response<GenericModel<Map<String, String>>> response) {
+            public void onError(Response<GenericModel<Map<String, String>>> response) {
             }
         });
     }

@@ -27,14 +27,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.utils.DateUtilByGushi;
@@ -51,8 +59,8 @@ import com.valvaria.qplandgrafpertz.modules.bean.ExportPartOrderBean;
 import com.valvaria.qplandgrafpertz.modules.draw_view.EmptyView;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericListBean;
 import com.valvaria.qplandgrafpertz.modules.order.activity.OrderFiltrateParameterActivity;
-
-import f.f.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -63,7 +71,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
-import org.angmarch.views.e_2;
+import org.angmarch.views.OnSpinnerItemSelectedListener;
 
 public class BacklogListActivity extends BaseActivity {
     /**
@@ -100,14 +108,14 @@ public class BacklogListActivity extends BaseActivity {
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.list_view)
     ListView listView;
-    private f.f.a.a.a<LinkedTreeMap<String, Object>> adapter;
+    private CommonAdapter<LinkedTreeMap<String, Object>> adapter;
     @BindView(R.id.search_text)
     EditText search_text;
 
     private View datePanel;
     private TextView startDateTv;
     private TextView endDateTv;
-    private com.bigkoo.pickerview.f.b timePicker;
+    private TimePickerView timePicker;
 
     @Override
     protected int getLayout() {
@@ -129,10 +137,10 @@ public class BacklogListActivity extends BaseActivity {
             list = new ArrayList<>(Arrays.asList("全部", "未销售", "销售中", "已销售", "已取消"));
 
         }
-        reviewStatusTv.a(list);
-        reviewStatusTv.setOnSpinnerItemSelectedListener(new e_2() {
+        reviewStatusTv.attachDataSource(list);
+        reviewStatusTv.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
-            public void a(NiceSpinner parent, View view, int position, long id) {
+            public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 // Types 2 and 4 are both order lists and share the default spinner labels, so both
                 // filter on order_status; type 1 filters on auction_status and type 3 on
                 // sale_status.
@@ -185,15 +193,15 @@ public class BacklogListActivity extends BaseActivity {
         setToolBar(toolbar, title);
         setupListAdapter();
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.a) new d_2() {
+        refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void onRefresh(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData();
             }
 
             @Override
-            public void onLoadmore(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadData();
             }
@@ -255,44 +263,44 @@ public class BacklogListActivity extends BaseActivity {
         }
         PostRequest<GenericListBean<LinkedTreeMap<String, Object>>> request = null;
         if (activityType == 1) {
-            request = f.c.a.a.b(ApiUrls.barterBacklogListUrl);
-            request.a("brand", brand, new boolean[0])
-                    .a("auction_status", auctionStatus, new boolean[0])
-                    .a("expiration_date", "", new boolean[0]);
+            request = OkGo.post(ApiUrls.barterBacklogListUrl);
+            request.params("brand", brand, new boolean[0])
+                    .params("auction_status", auctionStatus, new boolean[0])
+                    .params("expiration_date", "", new boolean[0]);
         }
         if (activityType == 2) {
-            request = f.c.a.a.b(ApiUrls.barterBacklogOrdersListUrl);
-            request.a("create_time", dateRange, new boolean[0])
-                    .a("order_status", orderStatus, new boolean[0])
-                    .a("order_sn", "", new boolean[0])
-                    .a("customer_id", "", new boolean[0]);
+            request = OkGo.post(ApiUrls.barterBacklogOrdersListUrl);
+            request.params("create_time", dateRange, new boolean[0])
+                    .params("order_status", orderStatus, new boolean[0])
+                    .params("order_sn", "", new boolean[0])
+                    .params("customer_id", "", new boolean[0]);
         }
         if (activityType == 3) {
-            request = f.c.a.a.b(ApiUrls.saleExportQueryUrl);
-            request.a("create_time", "", new boolean[0])
-                    .a("sale_status", saleStatus, new boolean[0])
-                    .a("brand", brand, new boolean[0])
-                    .a("customer_id", "", new boolean[0])
-                    .a("customer_title", "", new boolean[0])
-                    .a("verify_status", "", new boolean[0])
-                    .a("verify_time", "", new boolean[0]);
+            request = OkGo.post(ApiUrls.saleExportQueryUrl);
+            request.params("create_time", "", new boolean[0])
+                    .params("sale_status", saleStatus, new boolean[0])
+                    .params("brand", brand, new boolean[0])
+                    .params("customer_id", "", new boolean[0])
+                    .params("customer_title", "", new boolean[0])
+                    .params("verify_status", "", new boolean[0])
+                    .params("verify_time", "", new boolean[0]);
         }
         if (activityType == 4) {
-            request = f.c.a.a.b(ApiUrls.saleExportOrderQueryUrl);
-            request.a("company_id", "", new boolean[0])
-                    .a("order_status", orderStatus, new boolean[0])
-                    .a("customer_id", "", new boolean[0])
-                    .a("create_time", dateRange, new boolean[0])
-                    .a("sale_order_sn", "", new boolean[0]);
+            request = OkGo.post(ApiUrls.saleExportOrderQueryUrl);
+            request.params("company_id", "", new boolean[0])
+                    .params("order_status", orderStatus, new boolean[0])
+                    .params("customer_id", "", new boolean[0])
+                    .params("create_time", dateRange, new boolean[0])
+                    .params("sale_order_sn", "", new boolean[0]);
         }
         // pageNo is sent as a number and pageSize as the string "10", so each load asks for ten
         // rows.
-        request.a(ParamsAddSystemInfo.getHeaders(this))
-                .a("pageNo", pageNo, new boolean[0])
-                .a("pageSize", "10", new boolean[0])
-                .a(new JsonCallback<GenericListBean<LinkedTreeMap<String, Object>>>() {
+        request.headers(ParamsAddSystemInfo.getHeaders(this))
+                .params("pageNo", pageNo, new boolean[0])
+                .params("pageSize", "10", new boolean[0])
+                .execute(new JsonCallback<GenericListBean<LinkedTreeMap<String, Object>>>() {
                     @Override
-                    public void b(Response<GenericListBean<LinkedTreeMap<String, Object>>> response) {
+                    public void onSuccess(Response<GenericListBean<LinkedTreeMap<String, Object>>> response) {
                         GenericListBean<LinkedTreeMap<String, Object>> result = response.body();
                         // The list endpoint signals success with the string "000000". Any other
                         // code leaves rows unchanged and shows the server message.
@@ -302,9 +310,9 @@ public class BacklogListActivity extends BaseActivity {
                                 // is cleared and refilled in place. Assigning a new list would
                                 // leave the adapter showing the old one.
                                 rows.clear();
-                                refreshLayout.k();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.j();
+                                refreshLayout.finishLoadmore();
                             }
                             // Later pages are appended to what is already shown. The page number
                             // itself is advanced by the load-more callback before this request is
@@ -317,7 +325,7 @@ public class BacklogListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(Response<GenericListBean<LinkedTreeMap<String, Object>>> response) {
+                    public void onError(Response<GenericListBean<LinkedTreeMap<String, Object>>> response) {
                         ToastUtil.show(BacklogListActivity.this, "网络请求失败");
                     }
                 });
@@ -334,25 +342,25 @@ public class BacklogListActivity extends BaseActivity {
             if (activityType == 4) {
                 layoutId = R.layout.item_export_part_order;
             }
-            adapter = new f.f.a.a.a<LinkedTreeMap<String, Object>>(this, layoutId, rows) {
+            adapter = new CommonAdapter<LinkedTreeMap<String, Object>>(this, layoutId, rows) {
                 @Override
-                protected void a(c_2 viewHolder, LinkedTreeMap<String, Object> item, int position) {
+                protected void convert(ViewHolder viewHolder, LinkedTreeMap<String, Object> item, int position) {
                     if (activityType == 1) {
                         // The row map is turned back into JSON and parsed as the typed bean so
                         // typed getters can be used on untyped data.
                         BacklogBean bean = gson.fromJson(gson.toJson(item), BacklogBean.class);
-                        viewHolder.a(R.id.status_tv, bean.getAuction_status());
-                        viewHolder.a(R.id.brand_tv, bean.getBrand());
-                        com.bumptech.glide.e_2 gildeRequest = com.bumptech.glide.b.a(BacklogListActivity.this).b();
-                        gildeRequest.a(bean.getPictuer_id());
-                        ((com.bumptech.glide.e_2) gildeRequest.b(R.drawable.no_photo)).a((ImageView) viewHolder.a(R.id.image));
-                        viewHolder.a(R.id.title, bean.getAuction_title());
-                        viewHolder.a(R.id.price_tv, bean.getTop_price());
-                        viewHolder.a(R.id.date_tv, "结束时间: " + bean.getExpiration_date());
+                        viewHolder.setText(R.id.status_tv, bean.getAuction_status());
+                        viewHolder.setText(R.id.brand_tv, bean.getBrand());
+                        RequestBuilder gildeRequest = Glide.with(BacklogListActivity.this).asBitmap();
+                        gildeRequest.load(bean.getPictuer_id());
+                        ((RequestBuilder) gildeRequest.placeholder(R.drawable.no_photo)).into((ImageView) viewHolder.getView(R.id.image));
+                        viewHolder.setText(R.id.title, bean.getAuction_title());
+                        viewHolder.setText(R.id.price_tv, bean.getTop_price());
+                        viewHolder.setText(R.id.date_tv, "结束时间: " + bean.getExpiration_date());
                         // The row background drawable is recoloured on every bind. It is set back
                         // to the default red first so a reused row never keeps the green or grey
                         // of the item it showed before.
-                        GradientDrawable myGrad = (GradientDrawable) viewHolder.a(R.id.status_tv).getBackground();
+                        GradientDrawable myGrad = (GradientDrawable) viewHolder.getView(R.id.status_tv).getBackground();
                         myGrad.setColor(getResources().getColor(R.color.colorRedShallow, null));
                         // Status codes arrive as strings and go through Integer.valueOf. A null or
                         // non-numeric value throws here. Codes other than 0, 3 and 4 keep the red
@@ -369,14 +377,14 @@ public class BacklogListActivity extends BaseActivity {
                     }
                     if (activityType == 2) {
                         BacklogOrderBean bean = gson.fromJson(gson.toJson(item), BacklogOrderBean.class);
-                        viewHolder.a(R.id.order_num_tv, bean.getOrder_sn());
-                        viewHolder.a(R.id.order_brand_tv, bean.getBrand());
-                        com.bumptech.glide.e_2 gildeRequest = com.bumptech.glide.b.a(BacklogListActivity.this).b();
-                        gildeRequest.a(bean.getPictuer_id());
-                        ((com.bumptech.glide.e_2) gildeRequest.b(R.drawable.no_photo)).a((ImageView) viewHolder.a(R.id.image));
-                        viewHolder.a(R.id.sub_title_tv, "标题 " + bean.getAuction_title());
-                        viewHolder.a(R.id.create_date_tv, "创建时间 " + bean.getCreate_time());
-                        viewHolder.a(R.id.money_tv, "订单金额：¥" + bean.getOrder_money());
+                        viewHolder.setText(R.id.order_num_tv, bean.getOrder_sn());
+                        viewHolder.setText(R.id.order_brand_tv, bean.getBrand());
+                        RequestBuilder gildeRequest = Glide.with(BacklogListActivity.this).asBitmap();
+                        gildeRequest.load(bean.getPictuer_id());
+                        ((RequestBuilder) gildeRequest.placeholder(R.drawable.no_photo)).into((ImageView) viewHolder.getView(R.id.image));
+                        viewHolder.setText(R.id.sub_title_tv, "标题 " + bean.getAuction_title());
+                        viewHolder.setText(R.id.create_date_tv, "创建时间 " + bean.getCreate_time());
+                        viewHolder.setText(R.id.money_tv, "订单金额：¥" + bean.getOrder_money());
                         // An order status outside 0, 10, 15, 30 and 50 leaves the label empty.
                         String str = "";
                         switch (Integer.valueOf(bean.getOrder_status())) {
@@ -396,27 +404,27 @@ public class BacklogListActivity extends BaseActivity {
                                 str = "已完成";
                                 break;
                         }
-                        viewHolder.a(R.id.review_status_tv, str);
+                        viewHolder.setText(R.id.review_status_tv, str);
                     }
                     if (activityType == 3) {  //原厂配件采购
                         ExportPartBean bean = gson.fromJson(gson.toJson(item), ExportPartBean.class);
-                        viewHolder.a(R.id.title, bean.getTitle());
-                        viewHolder.a(R.id.price_tv, "外销折扣" + bean.getPurchase_discount() + "折" + " | " + "外销额 ¥" + bean.getSale_amount());
-                        viewHolder.a(R.id.date_tv, "截止时间 " + bean.getExpiration_date());
+                        viewHolder.setText(R.id.title, bean.getTitle());
+                        viewHolder.setText(R.id.price_tv, "外销折扣" + bean.getPurchase_discount() + "折" + " | " + "外销额 ¥" + bean.getSale_amount());
+                        viewHolder.setText(R.id.date_tv, "截止时间 " + bean.getExpiration_date());
                         // sub_price_tv belongs to the shared layout and is blanked so nothing is
                         // left over in it for this type.
-                        viewHolder.a(R.id.sub_price_tv, "");
-                        viewHolder.a(R.id.brand_tv, bean.getBrand());
+                        viewHolder.setText(R.id.sub_price_tv, "");
+                        viewHolder.setText(R.id.brand_tv, bean.getBrand());
                         // price_tv comes from the layout shared with type 1, where it shows a
                         // single price. Here it holds the longer discount and amount text at 14.
-                        TextView content = (TextView) viewHolder.a(R.id.price_tv);
+                        TextView content = (TextView) viewHolder.getView(R.id.price_tv);
                         content.setTextSize(14);
-                        com.bumptech.glide.e_2 gildeRequest = com.bumptech.glide.b.a(BacklogListActivity.this).b();
-                        gildeRequest.a(bean.getImage_id());
-                        ((com.bumptech.glide.e_2) gildeRequest.b(R.drawable.no_photo)).a((ImageView) viewHolder.a(R.id.image));
+                        RequestBuilder gildeRequest = Glide.with(BacklogListActivity.this).asBitmap();
+                        gildeRequest.load(bean.getImage_id());
+                        ((RequestBuilder) gildeRequest.placeholder(R.drawable.no_photo)).into((ImageView) viewHolder.getView(R.id.image));
 
                         String str = "";
-                        GradientDrawable myGrad = (GradientDrawable) viewHolder.a(R.id.status_tv).getBackground();
+                        GradientDrawable myGrad = (GradientDrawable) viewHolder.getView(R.id.status_tv).getBackground();
                         myGrad.setColor(getResources().getColor(R.color.colorRedShallow, null));
                         switch (Integer.valueOf(bean.getSale_status())) {
                             case 0:
@@ -435,21 +443,21 @@ public class BacklogListActivity extends BaseActivity {
                                 break;
                         }
 
-                        viewHolder.a(R.id.status_tv, str);
+                        viewHolder.setText(R.id.status_tv, str);
                     }
 
                     if (activityType == 4) {
                         ExportPartOrderBean bean = gson.fromJson(gson.toJson(item), ExportPartOrderBean.class);
-                        viewHolder.a(R.id.order_num_tv, bean.getSale_order_sn());
-                        viewHolder.a(R.id.brand_tv, bean.getBrand());
-                        com.bumptech.glide.e_2 gildeRequest = com.bumptech.glide.b.a(BacklogListActivity.this).b();
-                        gildeRequest.a(bean.getImage_id());
-                        ((com.bumptech.glide.e_2) gildeRequest.b(R.drawable.no_photo)).a((ImageView) viewHolder.a(R.id.image));
-                        viewHolder.a(R.id.product_title_tv, bean.getTitle());
-                        viewHolder.a(R.id.buy_date_tv, bean.getCreate_time());
-                        viewHolder.a(R.id.buy_amount_tv, bean.getTotal_amount());
-                        viewHolder.a(R.id.discount_tv, bean.getPurchase_discount() + "折");
-                        viewHolder.a(R.id.money_tv, "实际结算金额：¥" + bean.getComp_order_amount());
+                        viewHolder.setText(R.id.order_num_tv, bean.getSale_order_sn());
+                        viewHolder.setText(R.id.brand_tv, bean.getBrand());
+                        RequestBuilder gildeRequest = Glide.with(BacklogListActivity.this).asBitmap();
+                        gildeRequest.load(bean.getImage_id());
+                        ((RequestBuilder) gildeRequest.placeholder(R.drawable.no_photo)).into((ImageView) viewHolder.getView(R.id.image));
+                        viewHolder.setText(R.id.product_title_tv, bean.getTitle());
+                        viewHolder.setText(R.id.buy_date_tv, bean.getCreate_time());
+                        viewHolder.setText(R.id.buy_amount_tv, bean.getTotal_amount());
+                        viewHolder.setText(R.id.discount_tv, bean.getPurchase_discount() + "折");
+                        viewHolder.setText(R.id.money_tv, "实际结算金额：¥" + bean.getComp_order_amount());
                         String str = "";
                         switch (Integer.valueOf(bean.getOrder_status())) {
                             case 0:
@@ -468,7 +476,7 @@ public class BacklogListActivity extends BaseActivity {
                                 str = "已完成";
                                 break;
                         }
-                        viewHolder.a(R.id.review_status_tv, str);
+                        viewHolder.setText(R.id.review_status_tv, str);
                     }
                 }
             };
@@ -538,11 +546,11 @@ public class BacklogListActivity extends BaseActivity {
     }
 
     private void loadBrands() {
-        GetRequest request = f.c.a.a.a(ApiUrls.barterBrandListUrl);
-        request.a(ParamsAddSystemInfo.getToken(this));
-        request.a(new JsonCallback<ApiResult<BarterBrandBean>>() {
+        GetRequest request = OkGo.get(ApiUrls.barterBrandListUrl);
+        request.params(ParamsAddSystemInfo.getToken(this));
+        request.execute(new JsonCallback<ApiResult<BarterBrandBean>>() {
             @Override
-            public void b(Response<ApiResult<BarterBrandBean>> response) {
+            public void onSuccess(Response<ApiResult<BarterBrandBean>> response) {
                 // The brand endpoint uses a numeric success code, 1000, unlike the "000000" string
                 // of the list endpoint.
                 if (response.body().getCode2() == 1000) {
@@ -553,7 +561,7 @@ public class BacklogListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Response<ApiResult<BarterBrandBean>> response) {
+            public void onError(Response<ApiResult<BarterBrandBean>> response) {
             }
         });
     }
@@ -716,17 +724,17 @@ public class BacklogListActivity extends BaseActivity {
         final String endTimeStr = DateUtilByGushi.dateToString2(endTimeDate);
 
         //时间选择器
-        final com.bigkoo.pickerview.b.a pickerBuilder = new com.bigkoo.pickerview.b.a(getContext(), new com.bigkoo.pickerview.d.e_2() {
+        final TimePickerBuilder pickerBuilder = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 formatDate(date);
             }
         });
         //时间选择器 ，自定义布局
-        pickerBuilder.a(selectedDate);
-        pickerBuilder.a(R.layout.pickerview_custom_lunar, new com.bigkoo.pickerview.d.a() {
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
             @Override
-            public void a(final View v) {
+            public void customLayout(final View v) {
                 final LinearLayout llStart = v.findViewById(R.id.ly_start);
                 final LinearLayout llEnd = v.findViewById(R.id.ly_end);
                 // 默认选中起始时间部分bu
@@ -778,21 +786,21 @@ public class BacklogListActivity extends BaseActivity {
                         if (dateClickListener != null) {
                             dateClickListener.onClick(startTime, endTime);
                         }
-                        timePicker.j();
-                        timePicker.b();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        timePicker.b();
+                        timePicker.dismiss();
                     }
                 });
             }
         });
-        pickerBuilder.a(new com.bigkoo.pickerview.d.d_2() {
+        pickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
                 // Every wheel change is written straight into the start or end text view,
                 // depending on the boolean tag set when the picker layout was built.
                 boolean isChoice = (boolean) startDateTv.getTag();
@@ -807,15 +815,15 @@ public class BacklogListActivity extends BaseActivity {
                 }
             }
         });
-        pickerBuilder.a(18);
-        pickerBuilder.a(new boolean[]{true, true, true, false, false, false});
-        pickerBuilder.a("年", "月", "日", "时", "分", "秒");
-        pickerBuilder.a(1.2f);
-        pickerBuilder.a(0, 0, 0, 40, 0, -40);
-        pickerBuilder.a(false);
-        pickerBuilder.b(0xFF24AD9D);
-        timePicker = pickerBuilder.a();
-        timePicker.i();
+        pickerBuilder.setContentTextSize(18);
+        pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+        pickerBuilder.setLineSpacingMultiplier(1.2f);
+        pickerBuilder.setTextXOffset(0, 0, 0, 40, 0, -40);
+        pickerBuilder.isCenterLabel(false);
+        pickerBuilder.setDividerColor(0xFF24AD9D);
+        timePicker = pickerBuilder.build();
+        timePicker.show();
     }
 
     /**

@@ -21,17 +21,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.codingending.popuplayout.PopupLayout;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.Bean.PayInfoModel;
@@ -47,10 +50,9 @@ import com.valvaria.qplandgrafpertz.modules.api.ApiUrls;
 import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.order.activity.TimeLineActivity;
 import com.valvaria.qplandgrafpertz.modules.order.bean.InputModel;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
-import f.e.a.a.b.d_2;
-import f.e.a.a.b.g_2;
-import f.f.a.a.c_2;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -77,7 +79,7 @@ public class BarterDetailActivity extends BaseActivity {
     @BindView(R.id.header1)
     TextView header1;
     private View popupView;
-    private com.codingending.popuplayout.b popupLayout;
+    private PopupLayout popupLayout;
     private int orderType;
     private String orderId;
     /**
@@ -90,8 +92,8 @@ public class BarterDetailActivity extends BaseActivity {
     private AuctionOrderBean auctionOrder;
     private List<InputModel> topItems=new ArrayList<>();
     private List<InputModel> bottomItems=new ArrayList<>();
-    private f.f.a.a.a<InputModel> topAdapter;
-    private f.f.a.a.a<InputModel> bottomAdapter;
+    private CommonAdapter<InputModel> topAdapter;
+    private CommonAdapter<InputModel> bottomAdapter;
     private String selectedPayChannel="alipay";
     @Override
     protected int getLayout() {
@@ -117,11 +119,11 @@ public class BarterDetailActivity extends BaseActivity {
             header1.setText("订单信息");
             // Both branches send the same "id" parameter with the intent's order id. Only the URL
             // and the response model differ.
-            PostRequest<GenericModel<AuctionOrderBean>> request=(PostRequest)f.c.a.a.b(ApiUrls.barterBacklogByOrdersIdUrl).a(ParamsAddSystemInfo.getHeaders(this));
-            request.a("id",orderId);
-            request.a(new JsonCallback<GenericModel<AuctionOrderBean>>() {
+            PostRequest<GenericModel<AuctionOrderBean>> request=(PostRequest)OkGo.post(ApiUrls.barterBacklogByOrdersIdUrl).headers(ParamsAddSystemInfo.getHeaders(this));
+            request.params("id",orderId);
+            request.execute(new JsonCallback<GenericModel<AuctionOrderBean>>() {
                 @Override
-                public void b(Response<GenericModel<AuctionOrderBean>> response) {
+                public void onSuccess(Response<GenericModel<AuctionOrderBean>> response) {
                     // Only the code "000000" counts as success. A success with null data returns
                     // without any toast, so the screen stays empty.
                     if (TextUtils.equals(response.body().getCode(),"000000")){
@@ -137,16 +139,16 @@ public class BarterDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(Response<GenericModel<AuctionOrderBean>> response) {
+                public void onError(Response<GenericModel<AuctionOrderBean>> response) {
                     ToastUtil.show(BarterDetailActivity.this,"网络请求失败");
                 }
             });
         }else {
-            PostRequest<GenericModel<ExportOrderDetailBean>> request=(PostRequest)f.c.a.a.b(ApiUrls.wmsSaleExportOrderByIdUrl).a(ParamsAddSystemInfo.getHeaders(this));
-            request.a("id",orderId);
-            request.a(new JsonCallback<GenericModel<ExportOrderDetailBean>>() {
+            PostRequest<GenericModel<ExportOrderDetailBean>> request=(PostRequest)OkGo.post(ApiUrls.wmsSaleExportOrderByIdUrl).headers(ParamsAddSystemInfo.getHeaders(this));
+            request.params("id",orderId);
+            request.execute(new JsonCallback<GenericModel<ExportOrderDetailBean>>() {
                 @Override
-                public void b(Response<GenericModel<ExportOrderDetailBean>> response) {
+                public void onSuccess(Response<GenericModel<ExportOrderDetailBean>> response) {
                     if (TextUtils.equals(response.body().getCode(),"000000")){
                         exportOrder=response.body().getData();
                         if (exportOrder==null){
@@ -159,7 +161,7 @@ public class BarterDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(Response<GenericModel<ExportOrderDetailBean>> response) {
+                public void onError(Response<GenericModel<ExportOrderDetailBean>> response) {
                     ToastUtil.show(BarterDetailActivity.this,"网络请求失败");
                 }
             });
@@ -276,39 +278,39 @@ public class BarterDetailActivity extends BaseActivity {
             model.setDetail(detail2[i]);
             bottomItems.add(model);
         }
-        topAdapter=new f.f.a.a.a<InputModel>(this,R.layout.item_list_base_left,topItems){
+        topAdapter=new CommonAdapter<InputModel>(this,R.layout.item_list_base_left,topItems){
 
             @Override
-            protected void a(c_2 viewHolder, InputModel item, int position) {
-                viewHolder.a(R.id.title,item.getTitle());
-                viewHolder.a(R.id.value,item.getDetail());
+            protected void convert(ViewHolder viewHolder, InputModel item, int position) {
+                viewHolder.setText(R.id.title,item.getTitle());
+                viewHolder.setText(R.id.value,item.getDetail());
                 // Only type 2 gets red text at position 3. Other non-1 types load as export orders
                 // but stay black.
                 if (orderType==2){
                     if (position==3){
-                        viewHolder.b(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.red_ff6d5f,null));
+                        viewHolder.setTextColor(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.red_ff6d5f,null));
                     }else {
-                        viewHolder.b(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
+                        viewHolder.setTextColor(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
 
                     }
                 }else {
-                    viewHolder.b(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
+                    viewHolder.setTextColor(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
                 }
             }
         };
         top_lv.setAdapter(topAdapter);
-        bottomAdapter=new f.f.a.a.a<InputModel>(this,R.layout.item_list_base_left,bottomItems){
+        bottomAdapter=new CommonAdapter<InputModel>(this,R.layout.item_list_base_left,bottomItems){
             @Override
-            protected void a(c_2 viewHolder, InputModel item, int position) {
-                viewHolder.a(R.id.title,item.getTitle());
-                viewHolder.a(R.id.value,item.getDetail());
+            protected void convert(ViewHolder viewHolder, InputModel item, int position) {
+                viewHolder.setText(R.id.title,item.getTitle());
+                viewHolder.setText(R.id.value,item.getDetail());
                 if (item.getDetail()!=null){
                     // The literal "image" marks a row that shows the picture instead of text. The
                     // same id is given to Glide to load and to the big-image screen as
                     // "remotepath".
                     if (TextUtils.equals("image",item.getDetail())){
-                        viewHolder.a(R.id.value,"");
-                        viewHolder.a(R.id.icon).setVisibility(View.VISIBLE);
+                        viewHolder.setText(R.id.value,"");
+                        viewHolder.getView(R.id.icon).setVisibility(View.VISIBLE);
                         String image_id;
                         if (orderType==1){
                             image_id=auctionOrder.getOrderInfo().getPictuer_id();
@@ -317,7 +319,7 @@ public class BarterDetailActivity extends BaseActivity {
                         }
                         final String finalImage_id = image_id;
                         //点击看大图
-                        viewHolder.a(R.id.icon).setOnClickListener(new View.OnClickListener() {
+                        viewHolder.getView(R.id.icon).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(BarterDetailActivity.this, EaseShowBigImageActivity.class);
@@ -327,21 +329,21 @@ public class BarterDetailActivity extends BaseActivity {
                         });
                         RequestBuilder<Bitmap> bitmapRequest = Glide.with(BarterDetailActivity.this).asBitmap();
                         bitmapRequest.load(image_id);
-                        bitmapRequest.into((ImageView)viewHolder.a(R.id.icon));
+                        bitmapRequest.into((ImageView)viewHolder.getView(R.id.icon));
                     }else {
-                        viewHolder.a(R.id.icon).setVisibility(View.GONE);
+                        viewHolder.getView(R.id.icon).setVisibility(View.GONE);
                     }
                 }
                 if (orderType==1){
                     // For auction orders bottom row 3 is the auction file name, highlighted to
                     // match the click handler below.
                     if (position==3){
-                        viewHolder.b(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.red_ff6d5f,null));
+                        viewHolder.setTextColor(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.red_ff6d5f,null));
                     }else {
-                        viewHolder.b(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
+                        viewHolder.setTextColor(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
                     }
                 }else {
-                    viewHolder.b(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
+                    viewHolder.setTextColor(R.id.value,BarterDetailActivity.this.getResources().getColor(R.color.text_color_black,null));
                 }
 
 
@@ -401,12 +403,12 @@ public class BarterDetailActivity extends BaseActivity {
                     }
                     // Confirming receipt posts order_status "50", which the export status switch
                     // shows as "已完成". The order id comes from the intent.
-                    PostRequest<GenericModel<Map<String,String>>> request1=(PostRequest) f.c.a.a.b(ApiUrls.barterBacklogAuctionBidUrl).a(ParamsAddSystemInfo.getHeaders(BarterDetailActivity.this));
-                    request1.a("id",orderId);
-                    request1.a("order_status","50");
-                    request1.a(new JsonCallback<GenericModel<Map<String, String>>>() {
+                    PostRequest<GenericModel<Map<String,String>>> request1=(PostRequest) OkGo.post(ApiUrls.barterBacklogAuctionBidUrl).headers(ParamsAddSystemInfo.getHeaders(BarterDetailActivity.this));
+                    request1.params("id",orderId);
+                    request1.params("order_status","50");
+                    request1.execute(new JsonCallback<GenericModel<Map<String, String>>>() {
                         @Override
-                        public void b(Response<GenericModel<Map<String, String>>> response) {
+                        public void onSuccess(Response<GenericModel<Map<String, String>>> response) {
                             if (TextUtils.equals(response.body().getCode(),"000000")){
                                 ToastUtil.show(BarterDetailActivity.this,"确认成功");
                                 // On success the activity closes rather than reloading the detail.
@@ -417,7 +419,7 @@ public class BarterDetailActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void a(Response<GenericModel<Map<String, String>>> response) {
+                        public void onError(Response<GenericModel<Map<String, String>>> response) {
                         }
                     });
                 }else {
@@ -469,21 +471,21 @@ public class BarterDetailActivity extends BaseActivity {
             offlinepay.setName("线下支付");
             offlinepay.setImageRes(R.mipmap.ic_bank_card_pay);
             paymentList.add(offlinepay);
-            f.f.a.a.a<PaymentBean> gridViewAdapter=new f.f.a.a.a<PaymentBean>(mContext,R.layout.item_payment_type,paymentList) {
+            CommonAdapter<PaymentBean> gridViewAdapter=new CommonAdapter<PaymentBean>(mContext,R.layout.item_payment_type,paymentList) {
                 @Override
-                protected void a(c_2 viewHolder, PaymentBean item, int position) {
-                    viewHolder.a(R.id.payment_name,item.getName());
-                    Glide.with(a).asBitmap().load(item.getImageRes()).into((ImageView) viewHolder.a(R.id.payment_image));
+                protected void convert(ViewHolder viewHolder, PaymentBean item, int position) {
+                    viewHolder.setText(R.id.payment_name,item.getName());
+                    Glide.with(mContext).asBitmap().load(item.getImageRes()).into((ImageView) viewHolder.getView(R.id.payment_image));
                     if (TextUtils.equals(item.getCode(),selectedPayChannel)){
-                        viewHolder.a(R.id.bg_box).getBackground().setAlpha(255);
-                        viewHolder.a(R.id.payment_image).setAlpha(1f);
-                        viewHolder.a(R.id.payment_name).setAlpha(1f);
+                        viewHolder.getView(R.id.bg_box).getBackground().setAlpha(255);
+                        viewHolder.getView(R.id.payment_image).setAlpha(1f);
+                        viewHolder.getView(R.id.payment_name).setAlpha(1f);
                     }else {
                         // Unselected entries are dimmed: background alpha 75 of 255, icon and name
                         // at 0.3.
-                        viewHolder.a(R.id.bg_box).getBackground().setAlpha(75);
-                        viewHolder.a(R.id.payment_image).setAlpha(0.3f);
-                        viewHolder.a(R.id.payment_name).setAlpha(0.3f);
+                        viewHolder.getView(R.id.bg_box).getBackground().setAlpha(75);
+                        viewHolder.getView(R.id.payment_image).setAlpha(0.3f);
+                        viewHolder.getView(R.id.payment_name).setAlpha(0.3f);
                     }
                 }
             };
@@ -533,10 +535,10 @@ public class BarterDetailActivity extends BaseActivity {
         }
 
         if (popupLayout == null) {
-            popupLayout = com.codingending.popuplayout.b.a(mContext, popupView);
+            popupLayout = PopupLayout.init(mContext, popupView);
         }
 
-        popupLayout.a(com.codingending.popuplayout.b.c);
+        popupLayout.show(PopupLayout.POSITION_BOTTOM);
     }
 
     /**
@@ -553,14 +555,14 @@ public class BarterDetailActivity extends BaseActivity {
             url=ApiUrls.wmsSaleExportOrderPayUrl;
             orderId=""+exportOrder.getSaleInfo().getId();
         }
-        PostRequest<GenericModel<PayInfoModel>> request1=(PostRequest) f.c.a.a.b(url).a(ParamsAddSystemInfo.getHeaders(BarterDetailActivity.this));
-        request1.a("payment_code",selectedPayChannel);
-        request1.a("id",orderId);
-        request1.a("type","yapp");
+        PostRequest<GenericModel<PayInfoModel>> request1=(PostRequest) OkGo.post(url).headers(ParamsAddSystemInfo.getHeaders(BarterDetailActivity.this));
+        request1.params("payment_code",selectedPayChannel);
+        request1.params("id",orderId);
+        request1.params("type","yapp");
 
-        request1.a(new JsonCallback<GenericModel<PayInfoModel>>() {
+        request1.execute(new JsonCallback<GenericModel<PayInfoModel>>() {
             @Override
-            public void b(Response<GenericModel<PayInfoModel>> response) {
+            public void onSuccess(Response<GenericModel<PayInfoModel>> response) {
                 if (TextUtils.equals(response.body().getCode(),"000000")){
                     // Offline payment finishes right after the server accepts it, without any
                     // payment SDK. Other channels hand the returned pay info to startPay.
@@ -574,7 +576,7 @@ public class BarterDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Response<GenericModel<PayInfoModel>> response) {
+            public void onError(Response<GenericModel<PayInfoModel>> response) {
             }
         });
     }
@@ -596,12 +598,12 @@ public class BarterDetailActivity extends BaseActivity {
             req.timeStamp = System.currentTimeMillis() + "";
             req.sign = paySignInfo.getSign();
             //调起微信 判断是否安装微信
-            d_2 msgApi = g_2.a(mContext,null);
-            boolean isInstallWX = msgApi.a();
+            IWXAPI msgApi = WXAPIFactory.createWXAPI(mContext,null);
+            boolean isInstallWX = msgApi.isWXAppInstalled();
             if (isInstallWX) {
                 //如果安装了微信 就支付
-                msgApi.a(Constant.WX_APP_ID);
-                msgApi.a(req);
+                msgApi.registerApp(Constant.WX_APP_ID);
+                msgApi.sendReq(req);
             } else {
                 Toast.makeText(mContext, "亲，你还没安装微信呢", 1).show();
             }
@@ -685,7 +687,7 @@ public class BarterDetailActivity extends BaseActivity {
     }
     void dismissPopup() {
         if (popupLayout != null)
-            popupLayout.a();
+            popupLayout.dismiss();
     }
 
     /**
@@ -735,7 +737,7 @@ public class BarterDetailActivity extends BaseActivity {
             filter.addAction("wxSuccess");
             filter.addAction("wxpayPause");
             filter.addAction("wxpayfail");
-            ContextCompat.registerReceiver(this, wxReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(wxReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
     }
     /**

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.valvaria.qplandgrafpertz.R;
@@ -26,8 +27,6 @@ import com.valvaria.qplandgrafpertz.modules.order.bean.InputModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import lib.net.http.HttpClient;
 
 /**
  * Screen for setting a record's alarm state. The record id comes from the "keyId" extra. It shows
@@ -141,16 +140,16 @@ public class ChangePriceHighTipActivity extends BaseActivity implements InputIte
             }
         }
 
-        PostRequest request = (PostRequest) HttpClient.post(ApiUrls.saveQuoteAnomalInfoUrl)
+        PostRequest request = (PostRequest) OkGo.<GenericModel<HashMap>>post(ApiUrls.saveQuoteAnomalInfoUrl)
                 .params("id", recordId)
                 .params("quoteAnomalFlag", quoteAnomalFlag)
                 .params("quoteAnomalReason", quoteAnomalReason)
                 .params("quoteAnomalCoordinateType", quoteAnomalCoordinateType)
                 .params("quoteAnomalResult", quoteAnomalResult);
-        request.a(ParamsAddSystemInfo.getHeaders(this));
-        request.a(new JsonCallback<GenericModel<HashMap>>() {
+        request.headers(ParamsAddSystemInfo.getHeaders(this));
+        request.execute(new JsonCallback<GenericModel<HashMap>>() {
             @Override
-            public void b(Response<GenericModel<HashMap>> response) {
+            public void onSuccess(Response<GenericModel<HashMap>> response) {
                 // Only code "000000" counts as success. Result code 3234 lets the caller tell a
                 // saved change apart from a plain back press.
                 if (TextUtils.equals(response.body().getCode(), "000000")) {
@@ -164,7 +163,7 @@ public class ChangePriceHighTipActivity extends BaseActivity implements InputIte
             }
 
             @Override
-            public void a(Response<GenericModel<HashMap>> response) {
+            public void onError(Response<GenericModel<HashMap>> response) {
                 ToastUtil.show(ChangePriceHighTipActivity.this,"网络连接失败");
             }
         });
@@ -218,7 +217,7 @@ public class ChangePriceHighTipActivity extends BaseActivity implements InputIte
 
                 }
             });
-            builder.a().show();
+            builder.build().show();
         } else {
             final String[] contentArray = {"客服协调","无问题"};
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
@@ -230,7 +229,7 @@ public class ChangePriceHighTipActivity extends BaseActivity implements InputIte
                     adapter.notifyDataSetChanged();
                 }
             });
-            builder.a().show();
+            builder.build().show();
         }
 
     }

@@ -50,28 +50,30 @@ public class DialogueListActivity extends BaseActivity implements
         findViewById(R.id.ll_hyk_list_search).setOnClickListener(this);
         findViewById(R.id.ib_hyk_keyword_clear).setOnClickListener(this);
         pullListView = (PullToRefreshListView) findViewById(R.id.prlv_hyk_search_result);
-        // BOTH enables pulling from the top and from the bottom, which calls b and a below.
+        // BOTH enables pulling from the top and from the bottom, which calls onPullDownToRefresh and
+        // onPullUpToRefresh below.
         pullListView.setMode(PullToRefreshBase.Mode.BOTH);
         pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 String label = DateUtils.formatDateTime(getApplication(), System.currentTimeMillis(),
                         DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
-                // b restarts paging at page 1.
+                // Pull-down restarts paging at page 1.
                 pageNo = 1;
-                // RefreshTask only sleeps for 2 seconds and then calls h(); it fetches nothing.
+                // RefreshTask only sleeps for 2 seconds and then calls onRefreshComplete(); it fetches
+                // nothing.
                 new RefreshTask().execute();
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
             }
 
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 String label = DateUtils.formatDateTime(getApplication(), System.currentTimeMillis(),
                         DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
-                // a advances to the next page; a 1009 failure moves it back.
+                // Pull-up advances to the next page; a 1009 failure moves it back.
                 pageNo++;
                 new RefreshTask().execute();
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
@@ -120,7 +122,7 @@ public class DialogueListActivity extends BaseActivity implements
         @Override
         protected void onPostExecute(Void result) {
             // 调用PullToRefreshListView自带的onRefreshComplete()
-            pullListView.h();
+            pullListView.onRefreshComplete();
         }
     }
 

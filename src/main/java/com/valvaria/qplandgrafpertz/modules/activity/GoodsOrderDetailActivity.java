@@ -132,7 +132,7 @@ public class GoodsOrderDetailActivity extends BaseActivity {
         tvReceiveFactoryName.setText(result.getReceiveCompany());
         tvReceiveName.setText(result.getReceivePerson());
         tvReceiveMobile.setText(result.getReceiveTelephone());
-        tvReceiveAdress.setText(result.getConsignerAddress());
+        tvReceiveAdress.setText(result.getReceiveAddress());
         tvOrderSn.setText(result.getOrderSn());
         tvPayby.setText(result.getTrPayer());
         // Concatenation with "" turns the value into text. An int passed directly would be taken

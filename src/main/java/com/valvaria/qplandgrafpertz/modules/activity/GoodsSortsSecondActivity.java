@@ -118,13 +118,13 @@ public class GoodsSortsSecondActivity extends BaseActivity implements View.OnCli
 		});
 		sortsListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
-				sortsListView.h();
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+				sortsListView.onRefreshComplete();
 			}
 
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
-				sortsListView.h();
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+				sortsListView.onRefreshComplete();
 			}
 		});
 	}

@@ -109,13 +109,13 @@ public class GoodsSortsThreeActivity extends BaseActivity implements View.OnClic
 		});
 		sortsListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
-				sortsListView.h();
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+				sortsListView.onRefreshComplete();
 			}
 
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
-				sortsListView.h();
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+				sortsListView.onRefreshComplete();
 			}
 		});
 	}

@@ -7,14 +7,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.Bean.NoticeBean;
 import com.valvaria.qplandgrafpertz.common.utils.ParamsAddSystemInfo;
-import com.valvaria.qplandgrafpertz.modules.network.api.ApiUrls;
-import com.valvaria.qplandgrafpertz.modules.network.api.JsonCallback;
+import com.valvaria.qplandgrafpertz.modules.api.ApiUrls;
+import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericEntity;
 
 /**
@@ -43,14 +44,14 @@ public class NoticeDetailActivity extends BaseActivity {
     }
 
     private void loadNoticeDetail() {
-        PostRequest request = f.c.a.a.b(ApiUrls.NOTICE_DETAIL);
-        request.a(ParamsAddSystemInfo.getHeaders(this));
+        PostRequest<GenericEntity<NoticeBean>> request = OkGo.post(ApiUrls.NOTICE_DETAIL);
+        request.headers(ParamsAddSystemInfo.getHeaders(this));
         // The "id" extra must be a numeric string. A missing or non-numeric value makes parseInt
         // throw before any request is sent.
-        request.a("id",Integer.parseInt(getIntent().getStringExtra("id")), new boolean[0]);
-        request.a(new JsonCallback<GenericEntity<NoticeBean>>() {
+        request.params("id",Integer.parseInt(getIntent().getStringExtra("id")), new boolean[0]);
+        request.execute(new JsonCallback<GenericEntity<NoticeBean>>() {
             @Override
-            public void b(Response<GenericEntity<NoticeBean>> response) {
+            public void onSuccess(Response<GenericEntity<NoticeBean>> response) {
                 if(response.body().getCode() == 0){
                     NoticeBean.NoticeDetailBean bean = response.body().getData().getNotice();
                     // The base URL makes relative links and images in the content resolve against
@@ -62,7 +63,7 @@ public class NoticeDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Response<GenericEntity<NoticeBean>> response) {
+            public void onError(Response<GenericEntity<NoticeBean>> response) {
 
             }
         });

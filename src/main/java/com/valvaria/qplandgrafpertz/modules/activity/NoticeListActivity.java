@@ -10,20 +10,21 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.Bean.NoticeListBean;
 import com.valvaria.qplandgrafpertz.common.utils.ParamsAddSystemInfo;
-import com.valvaria.qplandgrafpertz.modules.network.api.ApiUrls;
-import com.valvaria.qplandgrafpertz.modules.network.api.JsonCallback;
+import com.valvaria.qplandgrafpertz.modules.api.ApiUrls;
+import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericEntity;
-
-import f.e.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class NoticeListActivity extends BaseActivity {
      * it.
      */
     int page = 1;
-    private f.e.a.a.a<NoticeListBean.NoticeListDetail> adapter;
+    private CommonAdapter<NoticeListBean.NoticeListDetail> adapter;
     /**
      * Backing list shared with the adapter. Each page is appended, so it holds all loaded pages in
      * order.
@@ -63,21 +64,21 @@ public class NoticeListActivity extends BaseActivity {
     protected void initEventAndData() {
         setToolBar(toolbar, "公告列表");
 
-        adapter = new f.e.a.a.a<NoticeListBean.NoticeListDetail>(this, R.layout.item_notice_list, notices) {
+        adapter = new CommonAdapter<NoticeListBean.NoticeListDetail>(this, R.layout.item_notice_list, notices) {
             @Override
-            protected void a(c_2 viewHolder, NoticeListBean.NoticeListDetail item, int position) {
-                viewHolder.a(butterknife.R.id.title,item.getTitle());
+            protected void convert(ViewHolder viewHolder, NoticeListBean.NoticeListDetail item, int position) {
+                viewHolder.setText(R.id.title,item.getTitle());
                 // Content is shown as plain text after stripHtml.
-                viewHolder.a(R.id.content,stripHtml(item.getContent()));
-                viewHolder.a(butterknife.R.id.time,item.getCreate_time());
+                viewHolder.setText(R.id.content,stripHtml(item.getContent()));
+                viewHolder.setText(R.id.time,item.getCreate_time());
                 // Only an is_read of exactly "1" counts as read. Any other value, including null,
                 // shows as unread.
                 if(TextUtils.equals(item.getIs_read(), "1")){
-                    viewHolder.a(R.id.read,"已读");
-                    viewHolder.c(R.id.read,R.color.colorB2);
+                    viewHolder.setText(R.id.read,"已读");
+                    viewHolder.setTextColorRes(R.id.read,R.color.colorB2);
                 }else {
-                    viewHolder.a(R.id.read,"未读");
-                    viewHolder.c(R.id.read,com.hyphenate.easeui.R.color.main_color);
+                    viewHolder.setText(R.id.read,"未读");
+                    viewHolder.setTextColorRes(R.id.read,R.color.main_color);
                 }
             }
         };
@@ -85,10 +86,10 @@ public class NoticeListActivity extends BaseActivity {
         listView.setDividerHeight(0);
         loadNotices();
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.a) new d_2() {
+        refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
 
             @Override
-            public void onLoadmore(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // The page advances before the request, so the second page asks for items 11 to
                 // 20.
                 page ++;
@@ -96,7 +97,7 @@ public class NoticeListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh( h refreshlayout) {
+            public void onRefresh( RefreshLayout refreshlayout) {
                  page = 1;
                  // The list is emptied before page 1 reloads, so the first page is not appended
                  // twice.
@@ -134,13 +135,13 @@ public class NoticeListActivity extends BaseActivity {
     }
 
     private void loadNotices() {
-        PostRequest request = f.c.a.a.b(ApiUrls.NOTICE_LIST);
-        request.a(ParamsAddSystemInfo.getHeaders(this));
-        request.a("pageNo",page, new boolean[0]);
-        request.a("pageSize",10, new boolean[0]);
-        request.a(new JsonCallback<GenericEntity<NoticeListBean>>() {
+        PostRequest<GenericEntity<NoticeListBean>> request = OkGo.post(ApiUrls.NOTICE_LIST);
+        request.headers(ParamsAddSystemInfo.getHeaders(this));
+        request.params("pageNo",page, new boolean[0]);
+        request.params("pageSize",10, new boolean[0]);
+        request.execute(new JsonCallback<GenericEntity<NoticeListBean>>() {
             @Override
-            public void b(Response<GenericEntity<NoticeListBean>> response) {
+            public void onSuccess(Response<GenericEntity<NoticeListBean>> response) {
                 if(response.body().getCode() == 0){
                     notices.addAll(response.body().getData().getRows());
                 }
@@ -149,7 +150,7 @@ public class NoticeListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Response<GenericEntity<NoticeListBean>> response) {
+            public void onError(Response<GenericEntity<NoticeListBean>> response) {
 
             }
         });

@@ -158,7 +158,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                 SpUtil.putString(this, "lastNotification", new Gson().toJson(notification));
                 finish();
                 overridePendingTransition(0,0);
-                EventBus.c().a(new NotificationEventBean(true));
+                EventBus.getDefault().post(new NotificationEventBean(true));
                 break;
             case 2131296670:
                 // Only the main button clears "showFloat". The fold button leaves it as it is.

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
@@ -101,14 +102,14 @@ public class OfferDeitalActivity extends BaseActivity {
 
     private void loadEnquiry() {
         startLoading("加载中");
-        Request request = f.c.a.a.a(ApiUrls.askForPriceByKeyUrl);
-        request.a("platformId", SpUtil.getString(this, Constant.PLATFORMID, ""))
-                .a("companyId", SpUtil.getString(this, Constant.COMPANYID, ""))
-                .a("token", SpUtil.getString(this, Constant.ACCESSTOKEN, ""))
-                .a("keyId",enquiryId, new boolean[0]);
-        ((GetRequest) request).a(new JsonCallback<GenericEntity<EnquiryDataBean>>() {
+        Request request = OkGo.get(ApiUrls.askForPriceByKeyUrl);
+        request.params("platformId", SpUtil.getString(this, Constant.PLATFORMID, ""))
+                .params("companyId", SpUtil.getString(this, Constant.COMPANYID, ""))
+                .params("token", SpUtil.getString(this, Constant.ACCESSTOKEN, ""))
+                .params("keyId",enquiryId, new boolean[0]);
+        ((GetRequest) request).execute(new JsonCallback<GenericEntity<EnquiryDataBean>>() {
             @Override
-            public void b(Response<GenericEntity<EnquiryDataBean>> response) {
+            public void onSuccess(Response<GenericEntity<EnquiryDataBean>> response) {
                 int status = response.body().getCode();
                 response.body().getMessage();
                 if (status == 0) {
@@ -121,7 +122,7 @@ public class OfferDeitalActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Response<GenericEntity<EnquiryDataBean>> response) {
+            public void onError(Response<GenericEntity<EnquiryDataBean>> response) {
                 ToastUtil.show(OfferDeitalActivity.this, "请求失败");
                 stopLoading();
             }
@@ -165,14 +166,14 @@ public class OfferDeitalActivity extends BaseActivity {
 
     private void loadPlatformEnquiry() {
         startLoading("加载中");
-        Request request = f.c.a.a.a(ApiUrls.askForPriceDetailUrl);
-        request.a("platformId", SpUtil.getString(this, Constant.PLATFORMID, ""))
-                .a("companyId", SpUtil.getString(this, Constant.COMPANYID, ""))
-                .a("token", SpUtil.getString(this, Constant.ACCESSTOKEN, ""))
-                .a("id",enquiryId, new boolean[0]);
-        ((GetRequest) request).a(new JsonCallback<GenericEntity<PlatformEnquiryBean>>() {
+        Request request = OkGo.get(ApiUrls.askForPriceDetailUrl);
+        request.params("platformId", SpUtil.getString(this, Constant.PLATFORMID, ""))
+                .params("companyId", SpUtil.getString(this, Constant.COMPANYID, ""))
+                .params("token", SpUtil.getString(this, Constant.ACCESSTOKEN, ""))
+                .params("id",enquiryId, new boolean[0]);
+        ((GetRequest) request).execute(new JsonCallback<GenericEntity<PlatformEnquiryBean>>() {
             @Override
-            public void b(Response<GenericEntity<PlatformEnquiryBean>> response) {
+            public void onSuccess(Response<GenericEntity<PlatformEnquiryBean>> response) {
                 stopLoading();
                 if (response.body().getCode() == 0) {
                     PlatformEnquiryBean enquiryDataBean = response.body().getData();
@@ -183,7 +184,7 @@ public class OfferDeitalActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Response<GenericEntity<PlatformEnquiryBean>> response) {
+            public void onError(Response<GenericEntity<PlatformEnquiryBean>> response) {
                 ToastUtil.show(OfferDeitalActivity.this, "请求失败");
                 stopLoading();
             }

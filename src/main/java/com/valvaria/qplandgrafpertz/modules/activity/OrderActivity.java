@@ -138,7 +138,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         public void onSuccess(ResponseInfo<String> responseInfo) {
 
             stopLoading();
-            orderListView.h();
+            orderListView.onRefreshComplete();
             String result = responseInfo.result;
             try {
                 JSONObject json = new JSONObject(result);
@@ -169,7 +169,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     ToastUtil.show(getContext(), "获取数据失败！");
                 }
             } catch (JSONException e) {
-                orderListView.h();
+                orderListView.onRefreshComplete();
                 e.printStackTrace();
                 ToastUtil.show(getContext(), "没查到数据哦，亲");
             }
@@ -219,7 +219,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         });
         orderListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 String label = DateUtils.formatDateTime(getApplication(), System.currentTimeMillis(),
                         DateUtils.FORMAT_SHOW_TIME
                                 | DateUtils.FORMAT_SHOW_DATE
@@ -238,7 +238,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 String label = DateUtils.formatDateTime(getApplication(), System.currentTimeMillis(),
                         DateUtils.FORMAT_SHOW_TIME
                                 | DateUtils.FORMAT_SHOW_DATE

@@ -46,10 +46,10 @@ public class OrderListActivity extends BaseActivity {
         //添加fragment
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment goes into the container view bound above.
-        ft.a(R.id.container, orderFagment);
-        ft.a();
+        ft.add(R.id.container, orderFagment);
+        ft.commit();
         //注册eventBus
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
 

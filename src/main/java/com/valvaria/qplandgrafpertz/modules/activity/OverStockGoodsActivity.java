@@ -68,7 +68,7 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
     protected void initEventAndData() {
         // This registration is paired with the EventBus call in onDestroy, so events stop reaching
         // a destroyed screen.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         setToolBar(toolbar, toolbar_title, "积压件商品列表");
 
         init();
@@ -97,7 +97,7 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
         });
         goodsListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 String label = DateUtils.formatDateTime(getApplication(), System.currentTimeMillis(),
                         DateUtils.FORMAT_SHOW_TIME
                                 | DateUtils.FORMAT_SHOW_DATE
@@ -114,7 +114,7 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 String label = DateUtils.formatDateTime(getApplication(), System.currentTimeMillis(),
                         DateUtils.FORMAT_SHOW_TIME
                                 | DateUtils.FORMAT_SHOW_DATE
@@ -155,7 +155,7 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
     RequestCallBack goodsCallback = new RequestCallBack<String>() {
         @Override
         public void onSuccess(ResponseInfo<String> responseInfo) {
-            goodsListView.h();
+            goodsListView.onRefreshComplete();
             String result = responseInfo.result;
             try {
                 JSONObject json = new JSONObject(result);
@@ -187,7 +187,7 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
 
         @Override
         public void onFailure(HttpException e, String s) {
-            goodsListView.h();
+            goodsListView.onRefreshComplete();
             ToastUtil.show(getContext(), "网络异常，请检查您的网络哦");
         }
     };
@@ -228,7 +228,7 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         // The EventBus call runs before super.onDestroy, mirroring the one in initEventAndData.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -140,7 +140,7 @@ public class ReturnGoodsDetailActivity extends BaseActivity {
 
     private void setupRecyclerViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.k(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecycleView.setLayoutManager(linearLayoutManager);
         divider = new RecyclerViewDivider(getContext(), LinearLayoutManager.VERTICAL, 4, getResources().getColor(R.color.gray_e1e1e1));
         mRecycleView.addItemDecoration(divider);
@@ -150,7 +150,7 @@ public class ReturnGoodsDetailActivity extends BaseActivity {
         // Each RecyclerView needs its own layout manager, because one manager cannot be attached
         // to two RecyclerViews.
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager2.k(LinearLayoutManager.VERTICAL);
+        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         mGoodsRecycleView.setLayoutManager(linearLayoutManager2);
         RecyclerViewDivider recyclerViewDivider2 = new RecyclerViewDivider(getContext(), LinearLayoutManager.VERTICAL, 4, getResources().getColor(R.color.gray_e1e1e1));
         mGoodsRecycleView.addItemDecoration(recyclerViewDivider2);

@@ -20,7 +20,7 @@ import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
-import com.valvaria.qplandgrafpertz.modules.fragment.PartsNameAdapter;
+import com.valvaria.qplandgrafpertz.modules.report.adapter.PartsNameAdapter;
 import com.valvaria.qplandgrafpertz.modules.report.bean.PartNameBean;
 import com.valvaria.qplandgrafpertz.modules.report.bean.PartsNameResponseBean;
 
@@ -180,7 +180,7 @@ public class SearchByNameActivity extends BaseActivity {
         });
     }
 
-    private PartsNameAdapter.ItemClickListener itemClickListener = new PartsNameAdapter.ItemClickListener() {
+    private PartsNameAdapter.OnItemClickListener itemClickListener = new PartsNameAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(View v, int pos) {
             returnPart(partNames.get(pos));

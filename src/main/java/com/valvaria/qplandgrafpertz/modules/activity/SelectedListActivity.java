@@ -176,9 +176,9 @@ public class SelectedListActivity extends BaseActivity {
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -224,7 +224,7 @@ public class SelectedListActivity extends BaseActivity {
 
     private void queryLogistics(String query, int pageNo, int pageSize) {
         // Falls back to an empty company id when none is stored.
-        String companyId = SpUtil.getString(this, Constant.COMPANY_ID, "");
+        String companyId = SpUtil.getString(this, Constant.COMPANYID, "");
         Call<SelectedLogisticsBean> logisticsCall = RetrofitHelper.getBaseApis()
                 .getServiceStation(companyId, query, pageNo + "", pageSize + "");
         logisticsCall.enqueue(logisticsCallback);

@@ -33,6 +33,6 @@ public class ShowImageActivity extends BaseActivity {
             }
         });
 
-        ((RequestBuilder) Glide.with(getContext()).load(remotepath).b()).into(photoView);
+        ((RequestBuilder) Glide.with(getContext()).load(remotepath).dontAnimate()).into(photoView);
     }
 }

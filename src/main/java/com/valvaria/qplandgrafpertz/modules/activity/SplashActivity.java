@@ -27,7 +27,9 @@ import com.valvaria.qplandgrafpertz.db.DemoDBManager;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -125,9 +127,9 @@ public class SplashActivity extends BaseActivity {
         // Arguments follow the login API order: name, password, device token, client type, driver
         // id, release channel, version.
         Observable<LogCallBean> login_sign = RetrofitHelper.getBaseApis().login(loginName, loginPassWord, device_token, clientType, driverId, releaseChannel, versionName);
-        login_sign.b(io.reactivex.p.a.b())
+        login_sign.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .a(io.reactivex.j.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LogCallBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

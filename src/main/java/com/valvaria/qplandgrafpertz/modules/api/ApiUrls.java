@@ -18,6 +18,13 @@ public class ApiUrls {
     public static String askForPriceByPlatformUrl = uplusBaseUrl + "interface/AppInfoController.do?method=findAskForPriceByPlatformId";
     public static String askForPriceByKeyUrl = uplusBaseUrl + "interface/AppInfoController.do?method=getAskForPriceByKeyId";
     public static String askForPriceDetailUrl = uplusBaseUrl + "interface/AppInfoController.do?method=getAskForPriceDetailById";
+    /*公告列表、公告详情*/
+    public static String NOTICE_LIST = uplusBaseUrl + "interface/AppInfoController.do?method=findNoticeList";
+    public static String NOTICE_DETAIL = uplusBaseUrl + "interface/AppInfoController.do?method=getNoticeById";
+    /*轮胎品牌列表*/
+    public static String TYRE_BRAND_LIST = uplusBaseUrl + "interface/AppInfoController.do?method=findTyreBrandList";
+    /*员工列表*/
+    public static String EMPLOYEE_LIST_URL = uplusBaseUrl + "interface/app/employee.do?method=queryEmployeeList";
     /**
      * Assigned in the static block below. They are null only if read during class initialization,
      * before that block runs.

@@ -2,16 +2,17 @@ package com.valvaria.qplandgrafpertz.modules.api;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
+import com.lzy.okgo.callback.AbsCallback;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import okhttp3.Response;
 
-public abstract class JsonCallback<T> extends f.c.a.c.a<T> {
+public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     @Override
-    public T a(Response response) {
+    public T convertResponse(Response response) {
 
         // 以下代码是通过泛型解析实际参数,泛型必须传
         Type genType = getClass().getGenericSuperclass();

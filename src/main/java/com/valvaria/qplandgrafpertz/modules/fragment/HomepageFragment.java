@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -33,8 +34,8 @@ import com.valvaria.qplandgrafpertz.modules.bean.HomepageBean;
 import com.valvaria.qplandgrafpertz.modules.enquiry.activity.MineEnquiryActivity;
 import com.valvaria.qplandgrafpertz.modules.enquiry.activity.PlatformEnquiryActivity;
 import com.valvaria.qplandgrafpertz.modules.order.activity.ReturnOrderListActivity;
-
-import f.f.a.b.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -52,8 +53,8 @@ public class HomepageFragment extends BaseFragment {
     @BindView(R.id.cl_bottom)
     RecyclerView clBottom;
 
-    private a<HomeItem> topAdapter;
-    private a<HomeItem> bottomAdapter;
+    private CommonAdapter<HomeItem> topAdapter;
+    private CommonAdapter<HomeItem> bottomAdapter;
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout refreshLayout;
     List<HomeItem> topItems = new ArrayList<>();
@@ -71,27 +72,27 @@ public class HomepageFragment extends BaseFragment {
 
     @Override
     protected void initView2() {
-        topAdapter = new a<HomeItem>(getActivity(), R.layout.item_homepage, topItems) {
+        topAdapter = new CommonAdapter<HomeItem>(getActivity(), R.layout.item_homepage, topItems) {
             @Override
-            protected void a(f.f.a.b.c.c_2 holder, HomeItem homeModel, int position) {
-                holder.a(R.id.tv_tab_title, homeModel.title);
-                holder.a(R.id.tv_tab_order, homeModel.number);
+            protected void convert(ViewHolder holder, HomeItem homeModel, int position) {
+                holder.setText(R.id.tv_tab_title, homeModel.title);
+                holder.setText(R.id.tv_tab_order, homeModel.number);
 
                 // Only the first two tiles, pending quotes and pending shipments, get the main
                 // colour; the other four get black_light.
                 if (position == 1 || position == 0) {
-                    ((TextView) holder.a(R.id.tv_tab_order))
+                    ((TextView) holder.getView(R.id.tv_tab_order))
                             .setTextColor(getActivity().getResources().getColor(R.color.main_color, null));
                 } else {
-                    ((TextView) holder.a(R.id.tv_tab_order))
+                    ((TextView) holder.getView(R.id.tv_tab_order))
                             .setTextColor(getActivity().getResources().getColor(R.color.black_light, null));
                 }
                 // With three columns, positions 2 and 5 end a row, so their vertical divider is
                 // hidden: (2 + 1) % 3 == 0 and (5 + 1) % 3 == 0.
                 if ((position + 1) % 3 == 0) {
-                    holder.a(R.id.view_divide_x).setVisibility(View.GONE);
+                    holder.getView(R.id.view_divide_x).setVisibility(View.GONE);
                 } else {
-                    holder.a(R.id.view_divide_x).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.view_divide_x).setVisibility(View.VISIBLE);
                 }
             }
         };
@@ -104,11 +105,11 @@ public class HomepageFragment extends BaseFragment {
         //获取b本地存储的菜单功能数据
         initMenuData();
 
-        bottomAdapter = new a<HomeItem>(getActivity(), R.layout.item_homepage_bottom, bottomItems) {
+        bottomAdapter = new CommonAdapter<HomeItem>(getActivity(), R.layout.item_homepage_bottom, bottomItems) {
             @Override
-            protected void a(f.f.a.b.c.c_2 holder, HomeItem homeModel, int position) {
-                holder.a(R.id.tv_tab_title, homeModel.getTitle());
-                ((ImageView) holder.a(R.id.iv_menu_img)).setBackgroundResource(homeModel.getImage());
+            protected void convert(ViewHolder holder, HomeItem homeModel, int position) {
+                holder.setText(R.id.tv_tab_title, homeModel.getTitle());
+                ((ImageView) holder.getView(R.id.iv_menu_img)).setBackgroundResource(homeModel.getImage());
             }
         };
 
@@ -319,11 +320,11 @@ public class HomepageFragment extends BaseFragment {
      * as an empty string.
      */
     private void loadData() {
-        PostRequest request = (PostRequest) f.c.a.a.b(ApiUrls.statisticalDataUrl).a("platformId", SpUtil.getString(getActivity(), Constant.PLATFORMID, ""))
-                .a("companyId", SpUtil.getString(getActivity(), Constant.COMPANYID, "")).a("token", SpUtil.getString(getActivity(), Constant.ACCESSTOKEN, ""));
-        request.a(new JsonCallback<HomepageBean>() {
+        PostRequest<HomepageBean> request = OkGo.<HomepageBean>post(ApiUrls.statisticalDataUrl).params("platformId", SpUtil.getString(getActivity(), Constant.PLATFORMID, ""))
+                .params("companyId", SpUtil.getString(getActivity(), Constant.COMPANYID, "")).params("token", SpUtil.getString(getActivity(), Constant.ACCESSTOKEN, ""));
+        request.execute(new JsonCallback<HomepageBean>() {
             @Override
-            public void b(Response<HomepageBean> response) {
+            public void onSuccess(Response<HomepageBean> response) {
                 // "000000" marks success. Any other code shows a toast and keeps the counts
                 // already on screen.
                 if (response.body().getCode().equals("000000")) {
@@ -352,13 +353,13 @@ public class HomepageFragment extends BaseFragment {
                 }
                 // Called on success, on a failure code, and in the failure callback, so the
                 // refresh layout is handled the same way whatever the outcome.
-                refreshLayout.k();
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void a(Response<HomepageBean> response) {
+            public void onError(Response<HomepageBean> response) {
                 ToastUtil.show(getActivity(), "数据请求失败");
-                refreshLayout.k();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -1,6 +1,8 @@
 package com.valvaria.qplandgrafpertz.modules.fragment;
 
+import android.content.Intent;
 import android.util.Log;
+import android.widget.TextView;
 
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -9,6 +11,7 @@ import com.valvaria.qplandgrafpertz.HXHelper;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseFragment;
 import com.valvaria.qplandgrafpertz.easeui.fragment.ConversationListFragment;
+import com.valvaria.qplandgrafpertz.modules.activity.NoticeListActivity;
 
 import java.util.List;
 
@@ -17,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MessageFragment extends BaseFragment {
 
     private ConversationListFragment conversationFragment;
+    TextView tv_notice;
 
     @Override
     protected int getLayoutId() {
@@ -108,6 +112,13 @@ public class MessageFragment extends BaseFragment {
                 refreshConversations();
             }
         });
+    }
+
+    /**
+     * The notice entry above the conversations opens the notice list.
+     */
+    void enterNoticeList() {
+        startActivity(new Intent(getContext(), NoticeListActivity.class));
     }
 
     public void refreshConversations() {

@@ -462,7 +462,7 @@ public class AddClientNewActivity extends BaseActivity {
                 // The upload is asynchronous and the picture joins imageList only in onSuccess, so
                 // tapping submit before the upload finishes sends the picture ids without this
                 // one.
-                final String resultUri = ImageUtils.getPath(this, result.f());
+                final String resultUri = ImageUtils.getPath(this, result.getUri());
 
                 // 上传图片
                 ImageUploader.upload(resultUri, new UploadCallback() {
@@ -482,11 +482,11 @@ public class AddClientNewActivity extends BaseActivity {
                     }
                 });
                 // This log runs as soon as the upload starts, not when it finishes.
-                Log.e(logTag, MSG + "裁剪图片成功！" + result.e());
+                Log.e(logTag, MSG + "裁剪图片成功！" + result.getOriginalUri());
 
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Log.e(logTag, MSG + "失败！Cropping failed: " + result.c());
+                Log.e(logTag, MSG + "失败！Cropping failed: " + result.getError());
                 Toast.makeText(this, "裁剪图片失败！", Toast.LENGTH_SHORT).show();
             }
 
@@ -586,7 +586,7 @@ public class AddClientNewActivity extends BaseActivity {
     private void startCrop(Uri imgUri) {
         CropImage.ActivityBuilder crop = CropImage.activity(imgUri);
         crop.setGuidelines(CropImageView.Guidelines.ON);
-        crop.a(true);
+        crop.setFixAspectRatio(true);
         crop.start(this, CropImageActivity.class);
     }
 

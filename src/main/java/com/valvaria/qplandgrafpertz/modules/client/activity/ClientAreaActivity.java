@@ -90,9 +90,9 @@ public class ClientAreaActivity extends BaseActivity {
         }
         RetrofitHelper
                 .getBaseApis().findAreadListByCompanyId()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<AreaDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AreaDataResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         Log.d(TAG,"onSubscribe");

@@ -60,7 +60,7 @@ public class ClientDetialsActivity extends BaseActivity implements View.OnClickL
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             //显示导航图标
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         //设置标题和折叠后标题的颜色
         collToolBar.setTitle("商户详情");

@@ -98,10 +98,10 @@ public class ClientLevleActivity extends BaseActivity {
 
         // Results are observed on the Android main thread, which the adapter update in onNext
         // requires.
-        customerLevelListObservable.b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<CustomerLevelListResponsBean>() {
+        customerLevelListObservable.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CustomerLevelListResponsBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -30,7 +30,9 @@ import com.valvaria.qplandgrafpertz.modules.client.bean.UpdateCustomerLimitRespo
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for a customer's credit settings. It loads the limit record for the customer id in the
@@ -264,11 +266,11 @@ public class LedgerSettingActivity extends BaseActivity {
         Observable<FindCustomerLimitResponseBean> customerLevelListObservable = RetrofitHelper.getBaseApis()
                 .findCustomerLimitByCustomerId(customerId);
         customerLevelListObservable
-                .b(io.reactivex.p.a.b())
-                .a(bindToLifecycle())//绑定生命周期
-                .a(io.reactivex.j.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())//绑定生命周期
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .a(new Observer<FindCustomerLimitResponseBean>() {
+                .subscribe(new Observer<FindCustomerLimitResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -409,8 +411,8 @@ public class LedgerSettingActivity extends BaseActivity {
             }
         });
 
-        builder.a("取消", null);
-        billTypeDialog = builder.c();
+        builder.setNegativeButton("取消", null);
+        billTypeDialog = builder.show();
     }
 
 
@@ -504,11 +506,11 @@ public class LedgerSettingActivity extends BaseActivity {
         Observable<UpdateCustomerLimitResponseBean> updateCustomerLimitResponseBeanObservable = RetrofitHelper.getBaseApis()
                 .updateCustomerLimit(updateCustomerLimitRequestBean);
         updateCustomerLimitResponseBeanObservable
-                .b(io.reactivex.p.a.b())
-                .a(bindToLifecycle())//绑定生命周期
-                .a(io.reactivex.j.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())//绑定生命周期
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .a(new Observer<UpdateCustomerLimitResponseBean>() {
+                .subscribe(new Observer<UpdateCustomerLimitResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

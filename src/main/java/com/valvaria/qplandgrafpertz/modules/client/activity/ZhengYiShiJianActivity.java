@@ -26,13 +26,15 @@ import com.valvaria.qplandgrafpertz.modules.client.adapter.ClientZhengyiAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.zhanghai.android.materialprogressbar.R;
+import com.valvaria.qplandgrafpertz.R;
 
 /**
  * Paged list of one customer's dispute events. It can be filtered by an optional date range and a
@@ -170,10 +172,10 @@ public class ZhengYiShiJianActivity extends BaseActivity {
         }
         Observable<CustomerDisputeList> clientList = RetrofitHelper.getBaseApis().findCustomerDisputeList(customerId,pageNo,pageSize,times,keyword);
         // The subscription is tied to this activity's lifecycle through bindToLifecycle.
-        clientList.b(io.reactivex.p.a.b())
-                .a(bindToLifecycle())
-                .a(io.reactivex.j.b.a.a())
-                .a(new Observer<CustomerDisputeList>() {
+        clientList.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CustomerDisputeList>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                     }
@@ -229,9 +231,9 @@ public class ZhengYiShiJianActivity extends BaseActivity {
      */
     private void endRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 

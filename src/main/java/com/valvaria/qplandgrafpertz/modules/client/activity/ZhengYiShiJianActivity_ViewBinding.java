@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.zhanghai.android.materialprogressbar.R;
+import com.valvaria.qplandgrafpertz.R;
 
 /**
  * Binds the seven views of ZhengYiShiJianActivity by id. The layout must hold all of them, because

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -106,7 +106,7 @@ public class ActivitySharePhoto extends BaseActivity {
 
     PhotoPagerAdapter adapter;
 
-    class PhotoPagerAdapter extends j {
+    class PhotoPagerAdapter extends FragmentStatePagerAdapter {
         public List<String> photos = new ArrayList<>();
 
         public PhotoPagerAdapter(FragmentManager fm, List<String> photoList) {

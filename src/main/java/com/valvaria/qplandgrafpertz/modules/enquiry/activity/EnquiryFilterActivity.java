@@ -17,17 +17,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.utils.Constant;
 import com.valvaria.qplandgrafpertz.common.utils.SpUtil;
+import com.valvaria.qplandgrafpertz.modules.api.ApiUrls;
+import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.bean.EmployeeBean;
-import com.valvaria.qplandgrafpertz.modules.http.api.ApiUrls;
-import com.valvaria.qplandgrafpertz.modules.http.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericListBean;
-
-import net.http.client.HttpClient;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -143,20 +142,20 @@ public class EnquiryFilterActivity extends BaseActivity implements View.OnClickL
     }
 
     void loadEmployees() {
-        HttpClient.<GenericListBean<EmployeeBean>>post(ApiUrls.EMPLOYEE_LIST_URL)
-                .a("platformId", SpUtil.getString(this, Constant.PLATFORMID, ""))
-                .a("companyId", SpUtil.getString(this, Constant.COMPANYID, ""))
-                .a("token", SpUtil.getString(this, Constant.ACCESSTOKEN, ""))
+        OkGo.<GenericListBean<EmployeeBean>>post(ApiUrls.EMPLOYEE_LIST_URL)
+                .params("platformId", SpUtil.getString(this, Constant.PLATFORMID, ""))
+                .params("companyId", SpUtil.getString(this, Constant.COMPANYID, ""))
+                .params("token", SpUtil.getString(this, Constant.ACCESSTOKEN, ""))
                 .execute(new JsonCallback<GenericListBean<EmployeeBean>>() {
 
                     @Override
-                    public void a(Response<GenericListBean<EmployeeBean>> response) {
+                    public void onError(Response<GenericListBean<EmployeeBean>> response) {
 
                     }
 
 
                     @Override
-                    public void b(Response<GenericListBean<EmployeeBean>> response) {
+                    public void onSuccess(Response<GenericListBean<EmployeeBean>> response) {
                         // Only a body code of "000000" updates the list. Until then salerNames is
                         // empty and the saler dialog has no items.
                         if (TextUtils.equals(response.body().getCode(), "000000")) {
@@ -242,8 +241,8 @@ public class EnquiryFilterActivity extends BaseActivity implements View.OnClickL
     // dialog内容选择弹窗
     private void showSelectDialog(String[] contentArr, int type, String title) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a(title);
-        builder.a(contentArr);
+        builder.title(title);
+        builder.items(contentArr);
         builder.itemsCallback(new MaterialDialog.ListCallback() {
             @Override
             public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
@@ -310,7 +309,7 @@ public class EnquiryFilterActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        builder.a().show();
+        builder.build().show();
     }
 
     /**

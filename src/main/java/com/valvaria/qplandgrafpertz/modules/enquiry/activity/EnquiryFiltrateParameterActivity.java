@@ -194,8 +194,8 @@ public class EnquiryFiltrateParameterActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Pre-selects the current status; the listener stores the choice and closes the dialog.
         builder.setSingleChoiceItems(statusOptions, selectedStatus, statusListener);
-        builder.a("取消", null);
-        statusDialog=builder.c();
+        builder.setNegativeButton("取消", null);
+        statusDialog=builder.show();
     }
 
     @OnClick(R.id.tv_list_of_platform)

@@ -34,8 +34,8 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.easeui.R;
 import com.valvaria.qplandgrafpertz.App;
+import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.Bean.UpLoadImageBean;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
@@ -160,7 +160,7 @@ public class MineEnquiryDetailActivity extends BaseActivity {
         adapter = new EnquiryDetailAdapter(this, reportParts);
         rcEnquiryParts.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rcEnquiryParts.setAdapter(adapter);
-        adapter.setTotalPartView(totalPartTv);
+        adapter.setTotalPartTv(totalPartTv);
         initData();
     }
 
@@ -175,8 +175,8 @@ public class MineEnquiryDetailActivity extends BaseActivity {
         this.clickedPartPosition = partPosition;
         this.clickedPosition = position;
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.b("");
-        builder.a(""
+        builder.setTitle("");
+        builder.setNegativeButton(""
                 , null);
         builder.setItems(new String[]{"", ""}, new DialogInterface.OnClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class MineEnquiryDetailActivity extends BaseActivity {
                 }
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -274,10 +274,10 @@ public class MineEnquiryDetailActivity extends BaseActivity {
         }
         Observable<EnquiryDetialsResponseBean> newEnquiryListCall =
                 RetrofitHelper.getBaseApis().enquiryDetials(enquiryId);
-        newEnquiryListCall.b(Schedulers.b())
+        newEnquiryListCall.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<EnquiryDetialsResponseBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<EnquiryDetialsResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -507,10 +507,10 @@ public class MineEnquiryDetailActivity extends BaseActivity {
         String sendFee = sendFeeEt.getText().toString();
         Observable<ReportPriceResponseBean> newEnquiryListCall =
                 RetrofitHelper.getBaseApis().submitReportPrice("" + this.reportId, sendFee, "", jsonBody);
-        newEnquiryListCall.b(Schedulers.b())
+        newEnquiryListCall.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<ReportPriceResponseBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ReportPriceResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -44,7 +44,7 @@ public class MineEnquiryDetailActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
     target.tvCtime = Utils.findRequiredViewAsType(source, R.id.tv_ctime, "field 'tvCtime'", TextView.class);
-    target.ImTv = Utils.findRequiredViewAsType(source, R.id.ImTv, "field 'ImTv'", TextView.class);
+    target.ImTv = Utils.findRequiredViewAsType(source, R.id.tv_im, "field 'ImTv'", TextView.class);
     View view;
     // The hint row, the store row and the submit button share one handler. onViewClicked tells
     // them apart by the View it is passed.
@@ -60,12 +60,12 @@ public class MineEnquiryDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvEnquiryId = Utils.findRequiredViewAsType(source, R.id.tv_enquiry_id, "field 'tvEnquiryId'", TextView.class);
-    target.ivCarIcon = Utils.findRequiredViewAsType(source, R.id.iv_car_icon, "field 'ivCarIcon'", ImageView.class);
+    target.ivCarIcon = Utils.findRequiredViewAsType(source, R.id.iv_car, "field 'ivCarIcon'", ImageView.class);
     target.tvBrandName = Utils.findRequiredViewAsType(source, R.id.tv_brand_name, "field 'tvBrandName'", TextView.class);
-    target.tvModelInfo = Utils.findRequiredViewAsType(source, R.id.tv_model_info, "field 'tvModelInfo'", TextView.class);
+    target.tvModelInfo = Utils.findRequiredViewAsType(source, R.id.tv_car_model, "field 'tvModelInfo'", TextView.class);
     target.tvCarJiaNumber = Utils.findRequiredViewAsType(source, R.id.tv_car_jia_number, "field 'tvCarJiaNumber'", TextView.class);
-    target.plateTv = Utils.findRequiredViewAsType(source, R.id.plateTv, "field 'plateTv'", TextView.class);
-    target.store_informTv = Utils.findRequiredViewAsType(source, R.id.store_informTv, "field 'store_informTv'", TextView.class);
+    target.plateTv = Utils.findRequiredViewAsType(source, R.id.plate_tv, "field 'plateTv'", TextView.class);
+    target.store_informTv = Utils.findRequiredViewAsType(source, R.id.store_inform_tv, "field 'store_informTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_store_inform, "field 'llStoreInform' and method 'onViewClicked'");
     target.llStoreInform = Utils.castView(view, R.id.ll_store_inform, "field 'llStoreInform'", LinearLayout.class);
     storeInformView = view;
@@ -75,7 +75,7 @@ public class MineEnquiryDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rcEnquiryParts = Utils.findRequiredViewAsType(source, R.id.rc_enquiryParts, "field 'rcEnquiryParts'", RecyclerView.class);
+    target.rcEnquiryParts = Utils.findRequiredViewAsType(source, R.id.rc_enquiry_parts, "field 'rcEnquiryParts'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
@@ -86,9 +86,9 @@ public class MineEnquiryDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.llSubmit = Utils.findRequiredViewAsType(source, R.id.ll_submit, "field 'llSubmit'", LinearLayout.class);
-    target.totalPartTv = Utils.findRequiredViewAsType(source, R.id.totalPartTv, "field 'totalPartTv'", TextView.class);
-    target.isInvoiceTv = Utils.findRequiredViewAsType(source, R.id.isInvoiceTv, "field 'isInvoiceTv'", TextView.class);
-    target.sendFeeEt = Utils.findRequiredViewAsType(source, R.id.sendFeeEt, "field 'sendFeeEt'", EditText.class);
+    target.totalPartTv = Utils.findRequiredViewAsType(source, R.id.total_part_tv, "field 'totalPartTv'", TextView.class);
+    target.isInvoiceTv = Utils.findRequiredViewAsType(source, R.id.is_invoice_tv, "field 'isInvoiceTv'", TextView.class);
+    target.sendFeeEt = Utils.findRequiredViewAsType(source, R.id.send_fee_et, "field 'sendFeeEt'", EditText.class);
     target.add_part = Utils.findRequiredViewAsType(source, R.id.add_part, "field 'add_part'", LinearLayout.class);
   }
 

@@ -188,9 +188,9 @@ public class StoreEnquiryListActivity extends BaseActivity {
     private void finishRefreshing() {
         // Guards against a callback that arrives after the views were cleared.
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 }

@@ -74,7 +74,7 @@ public class UpImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.ivAddPhoto.setVisibility(View.GONE);
                 viewHolder.tvPhotoCount.setVisibility(View.GONE);
                 viewHolder.ivDisPlayItemPhoto.setVisibility(View.VISIBLE);
-                Glide.with(context).load(path).b(R.mipmap.ic_default_bada).diskCacheStrategy(DiskCacheStrategy.a).into(viewHolder.ivDisPlayItemPhoto);
+                Glide.with(context).load(path).placeholder(R.mipmap.ic_default_bada).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.ivDisPlayItemPhoto);
                 // Delete is offered on every page type except DETIALDS.
                 if (pageType == GoodsPageType.DETIALDS) {
                     viewHolder.ivDelete.setVisibility(View.GONE);

@@ -370,6 +370,10 @@ public class EnquiryPartBean implements Serializable {
          * Same pair of flag spellings as the outer class, again stored independently.
          */
         private String quoteAnomalFlag;
+        /**
+         * Tyre tread (花纹) of a tyre quote.
+         */
+        private String quoteTread;
 
 
         public Integer getDetailId() {
@@ -482,6 +486,14 @@ public class EnquiryPartBean implements Serializable {
 
         public void setQuoteAnomalFlag(String quoteAnomalFlag) {
             this.quoteAnomalFlag = quoteAnomalFlag;
+        }
+
+        public String getQuoteTread() {
+            return quoteTread;
+        }
+
+        public void setQuoteTread(String quoteTread) {
+            this.quoteTread = quoteTread;
         }
     }
 }

@@ -129,9 +129,9 @@ public class AreaStatisFragment extends BaseFragment {
      */
     private void finishLoading() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -159,10 +159,10 @@ public class AreaStatisFragment extends BaseFragment {
             requestEndTime = null;
         }
         Observable<AreaStatisBean> observable = RetrofitHelper.getStatisticsCenterApis().findAreaPageList(requestType, pageNum + "", pageSize + "", requestStartTime, requestEndTime);
-        observable.b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.a())
-                .a(new Observer<AreaStatisBean>() {
+        observable.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AreaStatisBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
 

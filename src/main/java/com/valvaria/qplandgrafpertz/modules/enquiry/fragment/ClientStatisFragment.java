@@ -130,9 +130,9 @@ public class ClientStatisFragment extends BaseFragment {
      */
     private void finishLoading() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -160,10 +160,10 @@ public class ClientStatisFragment extends BaseFragment {
             requestEndTime = null;
         }
         Observable<ClientStatisBean> observable = RetrofitHelper.getStatisticsCenterApis().findClientPageList(requestType, pageNum + "", pageSize + "", requestStartTime, requestEndTime);
-        observable.b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.a())
-                .a(new Observer<ClientStatisBean>() {
+        observable.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ClientStatisBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
 

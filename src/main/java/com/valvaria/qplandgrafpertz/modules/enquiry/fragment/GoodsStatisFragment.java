@@ -129,9 +129,9 @@ public class GoodsStatisFragment extends BaseFragment {
      */
     private void finishLoading() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -159,10 +159,10 @@ public class GoodsStatisFragment extends BaseFragment {
             requestEndTime = null;
         }
         Observable<GoodsStatisBean> observable = RetrofitHelper.getStatisticsCenterApis().findGoodPageList(requestType, pageNum + "", pageSize + "", requestStartTime, requestEndTime);
-        observable.b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.a())
-                .a(new Observer<GoodsStatisBean>() {
+        observable.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GoodsStatisBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
 

@@ -107,9 +107,9 @@ public class MineEnquiryFragment extends BaseFragment implements RefreshListener
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 

@@ -28,20 +28,24 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.valvaria.qplandgrafpertz.App;
+import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseFragment;
 import com.valvaria.qplandgrafpertz.common.Bean.UpLoadImageBean;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
@@ -63,9 +67,8 @@ import com.valvaria.qplandgrafpertz.modules.report.activity.RemarkActivity;
 import com.valvaria.qplandgrafpertz.modules.report.bean.EnquiryDataBean;
 import com.valvaria.qplandgrafpertz.modules.report.bean.PartNameBean;
 import com.valvaria.qplandgrafpertz.navigation.Navigator;
-
-import f.f.a.a.a;
-import f.f.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -89,8 +92,8 @@ import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 
-import retrofit2.f_2;
-import retrofit2.r;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Left list shows the enquiry's parts, right list shows the selected part's quality quotes.
@@ -117,9 +120,9 @@ public class OfferDetailFragment extends BaseFragment {
      */
     private List<EnquiryPartBean.PartQualityBean> qualityList = new ArrayList<>();
     private Uri imageUri;
-    private a<EnquiryPartBean> leftAdapter;
+    private CommonAdapter<EnquiryPartBean> leftAdapter;
     // Right Listview
-    private a<EnquiryPartBean.PartQualityBean> rightAdapter;
+    private CommonAdapter<EnquiryPartBean.PartQualityBean> rightAdapter;
     private LinearLayout headerLayout;
     private RelativeLayout footerLayout;
     private String askPriceId, tid, brandName;
@@ -238,23 +241,23 @@ public class OfferDetailFragment extends BaseFragment {
 
         //left
 
-        leftAdapter = new a<EnquiryPartBean>(getActivity(), 2131493216, partList) {
+        leftAdapter = new CommonAdapter<EnquiryPartBean>(getActivity(), 2131493216, partList) {
             @Override
-            protected void a(c_2 viewHolder, EnquiryPartBean item, int position) {
-                viewHolder.a(2131297823, item.getPartsName());
+            protected void convert(ViewHolder viewHolder, EnquiryPartBean item, int position) {
+                viewHolder.setText(2131297823, item.getPartsName());
                 if (selectedPosition == position) {
-                    viewHolder.a(2131297037).setVisibility(View.VISIBLE);
-                    viewHolder.a(2131296581).setBackgroundColor(getResources().getColor(2131099780, null));
+                    viewHolder.getView(2131297037).setVisibility(View.VISIBLE);
+                    viewHolder.getView(2131296581).setBackgroundColor(getResources().getColor(2131099780, null));
                 } else {
-                    viewHolder.a(2131297037).setVisibility(View.GONE);
-                    viewHolder.a(2131296581).setBackgroundColor(getResources().getColor(2131100095, null));
+                    viewHolder.getView(2131297037).setVisibility(View.GONE);
+                    viewHolder.getView(2131296581).setBackgroundColor(getResources().getColor(2131100095, null));
                 }
 
                 // Either spelling of the anomaly flag set to "1" shows the warning marker.
                 if (TextUtils.equals(item.getQuote_anomal_flag(), "1") || TextUtils.equals(item.getQuoteAnomalFlag(), "1")) {
-                    viewHolder.a(2131297368).setVisibility(View.VISIBLE);
+                    viewHolder.getView(2131297368).setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.a(2131297368).setVisibility(View.GONE);
+                    viewHolder.getView(2131297368).setVisibility(View.GONE);
                 }
             }
         };
@@ -311,9 +314,9 @@ public class OfferDetailFragment extends BaseFragment {
         rightListView.addFooterView(footerLayout);
         // Must run after the header and footer exist, because it fills both.
         refreshPartDetail();
-        rightAdapter = new a<EnquiryPartBean.PartQualityBean>(getActivity(), 2131493220, qualityList) {
+        rightAdapter = new CommonAdapter<EnquiryPartBean.PartQualityBean>(getActivity(), 2131493220, qualityList) {
             @Override
-            protected void a(c_2 viewHolder, EnquiryPartBean.PartQualityBean item, final int position) {
+            protected void convert(ViewHolder viewHolder, EnquiryPartBean.PartQualityBean item, final int position) {
                 String partName = "";
                 Integer type;
                 if (isPlatform) {
@@ -350,24 +353,24 @@ public class OfferDetailFragment extends BaseFragment {
                         partName = "拆车件";
                         break;
                 }
-                viewHolder.a(2131297396, partName);
+                viewHolder.setText(2131297396, partName);
                 // An empty or zero amount shows as blank.
                 if (!TextUtils.isEmpty(item.getAmount()) && Float.valueOf(item.getAmount()) != 0) {
-                    viewHolder.a(2131296383, item.getAmount());
+                    viewHolder.setText(2131296383, item.getAmount());
                 } else {
-                    viewHolder.a(2131296383, "");
+                    viewHolder.setText(2131296383, "");
                 }
 
                 if (TextUtils.equals(item.getQuote_anomal_flag(), "1") || TextUtils.equals(item.getQuoteAnomalFlag(), "1")) {
-                    viewHolder.a(2131297368).setVisibility(View.VISIBLE);
+                    viewHolder.getView(2131297368).setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.a(2131297368).setVisibility(View.GONE);
+                    viewHolder.getView(2131297368).setVisibility(View.GONE);
                 }
 
-                viewHolder.a(2131298281, item.getWarranty());
-                viewHolder.a(2131297450, item.getRemark());
+                viewHolder.setText(2131298281, item.getWarranty());
+                viewHolder.setText(2131297450, item.getRemark());
 
-                ImageView statusImageV = viewHolder.a(2131297707);
+                ImageView statusImageV = viewHolder.getView(2131297707);
                 // Start disabled so a recycled row never fires a delete listener left from an
                 // earlier binding. Only deletable rows are re-enabled below.
                 statusImageV.setEnabled(false);
@@ -491,9 +494,9 @@ public class OfferDetailFragment extends BaseFragment {
             for (int i = 0; i < askPics.length; i++) {
                 ImageView imageView = new ImageView(getActivity());
                 imageView.setLayoutParams(layoutParams);
-                com.bumptech.glide.e_2<Bitmap> requestBuilder = b.a(getActivity()).b();
-                requestBuilder.a(askPics[i]);
-                requestBuilder.a(imageView);
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(getActivity()).asBitmap();
+                requestBuilder.load(askPics[i]);
+                requestBuilder.into(imageView);
                 image_ll.addView(imageView);
                 final int finalI = i;
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -510,7 +513,7 @@ public class OfferDetailFragment extends BaseFragment {
 
         final String partImageUrl = enquiryPartBean.getPartImageUrl();
         if (!TextUtils.isEmpty(partImageUrl)) {
-            ((com.bumptech.glide.e_2) b.a(getActivity()).a(partImageUrl).b(2131623976)).a(image_epc);
+            ((RequestBuilder) Glide.with(getActivity()).load(partImageUrl).placeholder(2131623976)).into(image_epc);
             image_epc.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -552,7 +555,7 @@ public class OfferDetailFragment extends BaseFragment {
 
             // The answer picture is an attachment id appended to the download URL.
             final String imageUrl = "https://files.example/uplus//fileController.do?method=download&attachId=" + enquiryPartBean.getAnswerPic();
-            ((com.bumptech.glide.e_2) b.a(getActivity()).a(imageUrl).b(2131623976)).a(linearLayout);
+            ((RequestBuilder) Glide.with(getActivity()).load(imageUrl).placeholder(2131623976)).into(linearLayout);
 
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -568,9 +571,9 @@ public class OfferDetailFragment extends BaseFragment {
             if (answerPics != null && answerPics.length() > 0) {
                 final String imageUrl = "https://files.example/uplus//fileController.do?method=download&attachId=" + answerPics;
 
-                com.bumptech.glide.e_2<Bitmap> requestBuilder = b.a(getActivity()).b();
-                requestBuilder.a(imageUrl);
-                requestBuilder.a(linearLayout);
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(getActivity()).asBitmap();
+                requestBuilder.load(imageUrl);
+                requestBuilder.into(linearLayout);
 
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -640,7 +643,7 @@ public class OfferDetailFragment extends BaseFragment {
                 // The edited quality and its part have their anomaly flags reset to "0", which
                 // hides the warning markers after a price is changed.
                 reportSourceBean.setQuote_anomal_flag("0");
-                reportSourceBean.setQuote_anomal_flag("0");
+                reportSourceBean.setQuoteAnomalFlag("0");
                 // sub_position is the qualityList index sent to the remark screen when the row was
                 // tapped.
                 qualityList.set(sub_position, reportSourceBean);
@@ -784,8 +787,8 @@ public class OfferDetailFragment extends BaseFragment {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setOnKeyListener(null);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), askPriceGoodsJson);
-        io.reactivex.d_2<ReportPriceResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().submitReportPrice(askPriceId + "", "0", submitFlag, requestBody);
-        newEnquiryListCall.b(io.reactivex.p.a.b()).a(bindToLifecycle()).a(io.reactivex.j.b.a.a()).a(new Observer<ReportPriceResponseBean>() {
+        io.reactivex.Observable<ReportPriceResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().submitReportPrice(askPriceId + "", "0", submitFlag, requestBody);
+        newEnquiryListCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(bindToLifecycle()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<ReportPriceResponseBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -821,25 +824,25 @@ public class OfferDetailFragment extends BaseFragment {
                         rightAdapter.notifyDataSetChanged();
                         leftListView.setSelection(0);
                         //弹窗
-                        MaterialDialog.d_2 dialogBuilder = new MaterialDialog.d_2(getActivity());
-                        dialogBuilder.d("价格预警通知");
-                        dialogBuilder.a("检测到报价异常，是否继续报价？");
-                        dialogBuilder.c("继续报价");
-                        dialogBuilder.c(new MaterialDialog.k() {
+                        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getActivity());
+                        dialogBuilder.title("价格预警通知");
+                        dialogBuilder.content("检测到报价异常，是否继续报价？");
+                        dialogBuilder.positiveText("继续报价");
+                        dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void a(@NonNull @NotNull MaterialDialog dialog, @NonNull @NotNull DialogAction which) {
+                            public void onClick(@NonNull @NotNull MaterialDialog dialog, @NonNull @NotNull DialogAction which) {
                                 submitFlag = "1";
                                 submitReportPrice2();
 
                             }
                         });
-                        dialogBuilder.b("修改报价");
-                        dialogBuilder.b(new MaterialDialog.k() {
+                        dialogBuilder.negativeText("修改报价");
+                        dialogBuilder.onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void a(@NonNull @NotNull MaterialDialog dialog, @NonNull @NotNull DialogAction which) {
+                            public void onClick(@NonNull @NotNull MaterialDialog dialog, @NonNull @NotNull DialogAction which) {
                             }
                         });
-                        MaterialDialog dialog = dialogBuilder.a();
+                        MaterialDialog dialog = dialogBuilder.build();
                         dialog.show();
                     } else {
                         ToastUtil.showShort(getContext(), message);
@@ -949,16 +952,16 @@ public class OfferDetailFragment extends BaseFragment {
         if (file.exists()) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-            retrofit2.d_2<UpLoadImageBean> callback = RetrofitHelper.getBaseApis().uploadImage(body);
-            callback.a(new f_2<UpLoadImageBean>() {
+            Call<UpLoadImageBean> callback = RetrofitHelper.getBaseApis().uploadImage(body);
+            callback.enqueue(new Callback<UpLoadImageBean>() {
                 @Override
-                public void a(retrofit2.d_2<UpLoadImageBean> call, r<UpLoadImageBean> response) {
+                public void onResponse(Call<UpLoadImageBean> call, retrofit2.Response<UpLoadImageBean> response) {
                     dismissProgressDialog();
-                    UpLoadImageBean upLoadImageBean = response.a();
+                    UpLoadImageBean upLoadImageBean = response.body();
                     // A null response body counts as failure, and nothing changes besides closing
                     // the progress dialog.
                     String state = upLoadImageBean != null ? upLoadImageBean.getState() : null;
-                    if (response.a() != null && "SUCCESS".equals(state)) {
+                    if (response.body() != null && "SUCCESS".equals(state)) {
                         ToastUtil.show(getContext(), "图片上传成功！");
                         // A successful upload stores the returned attachId as the part's answer
                         // picture, which refreshPartDetail turns into a download URL.
@@ -969,7 +972,7 @@ public class OfferDetailFragment extends BaseFragment {
                 }
 
                 @Override
-                public void a(retrofit2.d_2<UpLoadImageBean> call, Throwable t) {
+                public void onFailure(Call<UpLoadImageBean> call, Throwable t) {
                     dismissProgressDialog();
                 }
             });
@@ -978,10 +981,10 @@ public class OfferDetailFragment extends BaseFragment {
 
     // 选择照片
     private void showImagePicker() {
-        androidx.appcompat.app.c_2.a builder = new androidx.appcompat.app.c_2.a(getActivity());
-        builder.b("选择图片");
-        builder.a("取消", null);
-        builder.a(new String[]{"拍照", "相册"}, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle("选择图片");
+        builder.setNegativeButton("取消", null);
+        builder.setItems(new String[]{"拍照", "相册"}, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -992,7 +995,7 @@ public class OfferDetailFragment extends BaseFragment {
                         // onRequestPermissionsResult.
                         if (res != PackageManager.PERMISSION_GRANTED) {
                             //申请权限
-                            androidx.core.app.a.a(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                            ActivityCompat.requestPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
                         } else {
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -1014,7 +1017,7 @@ public class OfferDetailFragment extends BaseFragment {
                     case 1:
                         int sDres = getActivity().checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         if (sDres != PackageManager.PERMISSION_GRANTED) {
-                            androidx.core.app.a.a(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
+                            ActivityCompat.requestPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
                         } else {
                             // The gallery path needs only storage permission. Without it, both
                             // permissions are requested under code 2000.
@@ -1026,7 +1029,7 @@ public class OfferDetailFragment extends BaseFragment {
                 }
             }
         });
-        androidx.appcompat.app.c_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -1076,21 +1079,21 @@ public class OfferDetailFragment extends BaseFragment {
      */
     private void loadPartImage(String image, String prefix, final ImageView imageView) {
         if (!TextUtils.isEmpty(image) && !TextUtils.isEmpty(prefix)) {
-            PostRequest<GenericEntity<Map<String, String>>> request = f.c.a.a.b(ApiUrls.carPartByEpcImageUrl);
-            (request.a("imageName", image)).a("prefix", prefix).a(new JsonCallback<GenericEntity<Map<String, String>>>() {
+            PostRequest<GenericEntity<Map<String, String>>> request = OkGo.post(ApiUrls.carPartByEpcImageUrl);
+            (request.params("imageName", image)).params("prefix", prefix).execute(new JsonCallback<GenericEntity<Map<String, String>>>() {
                 @Override
-                public void b(Response<GenericEntity<Map<String, String>>> response) {
+                public void onSuccess(Response<GenericEntity<Map<String, String>>> response) {
                     if (response.body().getCode() == 1000) {
                         String imageUrl = (String) ((Map) response.body().getResult()).get("imgUrl");
-                        com.bumptech.glide.e_2<Bitmap> requestBuilder = b.a(getActivity()).b();
-                        requestBuilder.a(imageUrl);
-                        requestBuilder.a(imageView);
+                        RequestBuilder<Bitmap> requestBuilder = Glide.with(getActivity()).asBitmap();
+                        requestBuilder.load(imageUrl);
+                        requestBuilder.into(imageView);
                         partList.get(selectedPosition).setPartImageUrl(imageUrl);
                     }
                 }
 
                 @Override
-                public void a(Response<GenericEntity<Map<String, String>>> response) {
+                public void onError(Response<GenericEntity<Map<String, String>>> response) {
                 }
             });
         }

@@ -23,11 +23,11 @@ public class OfferDetailFragment_ViewBinding implements Unbinder {
   public OfferDetailFragment_ViewBinding(OfferDetailFragment target, View source) {
     this.target = target;
 
-    target.leftListView = Utils.findRequiredViewAsType(source, R.id.lv_offer_supplier, "field 'leftListView'", ListView.class);
-    target.rightListView = Utils.findRequiredViewAsType(source, R.id.lv_offer_part, "field 'rightListView'", ListView.class);
+    target.leftListView = Utils.findRequiredViewAsType(source, R.id.left_list_view, "field 'leftListView'", ListView.class);
+    target.rightListView = Utils.findRequiredViewAsType(source, R.id.right_list_view, "field 'rightListView'", ListView.class);
     target.ensure_enquiry_tv = Utils.findRequiredViewAsType(source, R.id.ensure_enquiry_tv, "field 'ensure_enquiry_tv'", TextView.class);
-    // Looked up without a type check, so lineView stays a plain View bound to R.id.view.
-    target.lineView = Utils.findRequiredView(source, R.id.view, "field 'lineView'");
+    // Looked up without a type check, so lineView stays a plain View bound to R.id.line.
+    target.lineView = Utils.findRequiredView(source, R.id.line, "field 'lineView'");
     target.add_new_part_tv = Utils.findRequiredViewAsType(source, R.id.add_new_part_tv, "field 'add_new_part_tv'", TextView.class);
   }
 

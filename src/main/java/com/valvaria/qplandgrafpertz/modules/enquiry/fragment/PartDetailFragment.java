@@ -27,10 +27,9 @@ import com.valvaria.qplandgrafpertz.modules.enquiry.bean.PlatformEnquiryBean;
 import com.valvaria.qplandgrafpertz.modules.order.adapter.InputItemAdapter;
 import com.valvaria.qplandgrafpertz.modules.order.bean.InputModel;
 import com.valvaria.qplandgrafpertz.modules.report.bean.EnquiryDataBean;
-
-import f.f.a.a.b;
-import f.f.a.a.c_2;
-import f.f.a.a.d.a;
+import com.zhy.adapter.abslistview.MultiItemTypeAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
+import com.zhy.adapter.abslistview.base.ItemViewDelegate;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -210,9 +209,9 @@ public class PartDetailFragment extends BaseFragment {
         }
 
         // The two delegates are complementary: each item matches exactly one of them.
-        b adapter = new b<Object>(getActivity(), items);
-        adapter.a(new CarItemDelegate());
-        adapter.a(new TitleValueDelegate());
+        MultiItemTypeAdapter adapter = new MultiItemTypeAdapter<Object>(getActivity(), items);
+        adapter.addItemViewDelegate(new CarItemDelegate());
+        adapter.addItemViewDelegate(new TitleValueDelegate());
         listView.setAdapter(adapter);
 
         initRemark();
@@ -417,22 +416,22 @@ public class PartDetailFragment extends BaseFragment {
         }
     }
 
-    public class CarItemDelegate implements a {
+    public class CarItemDelegate implements ItemViewDelegate {
 
         @Override
-        public int a() {
+        public int getItemViewLayoutId() {
             return R.layout.item_detail_car;
         }
 
         @Override
-        public boolean a(Object item, int position) {
+        public boolean isForViewType(Object item, int position) {
             // Matches any non-List item. The casts below depend on platform matching the bean type
             // added in initView2.
             return !(item instanceof List);
         }
 
         @Override
-        public void a(c_2 holder, Object item, int position) {
+        public void convert(ViewHolder holder, Object item, int position) {
 
             String carModel;
             String pics;
@@ -454,20 +453,20 @@ public class PartDetailFragment extends BaseFragment {
 
             // The barter row is only ever made visible here, never hidden again.
             if (barter) {
-                holder.a(R.id.barter).setVisibility(View.VISIBLE);
-                holder.a(R.id.barter_remark, quoteTips);
+                holder.getView(R.id.barter).setVisibility(View.VISIBLE);
+                holder.setText(R.id.barter_remark, quoteTips);
             }
 
-            holder.a(R.id.car_model, carModel);
+            holder.setText(R.id.car_model, carModel);
 
             if (TextUtils.isEmpty(docs)) {
-                holder.a(R.id.dowload).setVisibility(View.GONE);
+                holder.getView(R.id.dowload).setVisibility(View.GONE);
             } else {
                 // The label is the text after the last '/'. For example, "x/y/file.pdf" gives
                 // "file.pdf". A value without '/' shows whole.
                 String[] doc = docs.split("/");
-                holder.a(R.id.dowload, doc[doc.length - 1]);
-                holder.a(R.id.dowload).setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.dowload, doc[doc.length - 1]);
+                holder.getView(R.id.dowload).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getActivity(), WebViewActivity2.class);
@@ -479,7 +478,7 @@ public class PartDetailFragment extends BaseFragment {
             }
 
 
-            LinearLayout imgContainer = (LinearLayout) holder.a(R.id.img_container);
+            LinearLayout imgContainer = (LinearLayout) holder.getView(R.id.img_container);
 
             if (TextUtils.isEmpty(pics)) {
                 imgContainer.setVisibility(View.GONE);
@@ -518,15 +517,15 @@ public class PartDetailFragment extends BaseFragment {
         }
     }
 
-    public class TitleValueDelegate implements a {
+    public class TitleValueDelegate implements ItemViewDelegate {
 
         @Override
-        public int a() {
+        public int getItemViewLayoutId() {
             return R.layout.item_detail_text;
         }
 
         @Override
-        public boolean a(Object item, int position) {
+        public boolean isForViewType(Object item, int position) {
             if (item instanceof List) {
                 return true;
             }
@@ -534,12 +533,12 @@ public class PartDetailFragment extends BaseFragment {
         }
 
         @Override
-        public void a(c_2 holder, Object item, int position) {
+        public void convert(ViewHolder holder, Object item, int position) {
 
             // Element 0 is the title and element 1 the detail, as built in initView2.
             List<String> it = ((List<String>) item);
-            holder.a(R.id.title, it.get(0));
-            holder.a(R.id.detail, it.get(1));
+            holder.setText(R.id.title, it.get(0));
+            holder.setText(R.id.detail, it.get(1));
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
@@ -39,8 +40,8 @@ import com.valvaria.qplandgrafpertz.modules.api.ApiUrls;
 import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericEntity;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.PlatformEnquiryListBean;
-
-import f.f.a.b.a;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -81,7 +82,7 @@ public class PlatformEnquiryFragment extends BaseFragment {
     private TimerTask timerTask;
     private String expirationTime;
     private SimpleDateFormat dateFormat;
-    private a<PlatformEnquiryListBean.RowsBean> adapter;
+    private CommonAdapter<PlatformEnquiryListBean.RowsBean> adapter;
 
     private List<PlatformEnquiryListBean.RowsBean> enquiryList = new ArrayList<>();
 
@@ -101,14 +102,14 @@ public class PlatformEnquiryFragment extends BaseFragment {
         rcEnquiry.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // The adapter is built over enquiryList itself, so loadData must mutate that same list
         // instance rather than replace it.
-        adapter = new a<PlatformEnquiryListBean.RowsBean>(getActivity(), R.layout.item_offer_list, enquiryList) {
+        adapter = new CommonAdapter<PlatformEnquiryListBean.RowsBean>(getActivity(), R.layout.item_offer_list, enquiryList) {
 
             // getColor(int, Theme) needs API 23, hence the annotation on the whole bind method.
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
-            protected void a(f.f.a.b.c.c_2 holder, final PlatformEnquiryListBean.RowsBean rowsBean, int position) {
-                holder.a(R.id.tv_car_style, rowsBean.getCar_model());
-                TextView statusTV = holder.a(R.id.tv_status);
+            protected void convert(ViewHolder holder, final PlatformEnquiryListBean.RowsBean rowsBean, int position) {
+                holder.setText(R.id.tv_car_style, rowsBean.getCar_model());
+                TextView statusTV = holder.getView(R.id.tv_status);
                 final String status = rowsBean.getStatus();
                 // The status background must be a GradientDrawable or this cast throws. The stroke
                 // is re-set on every bind because recycled rows keep the previous colour.
@@ -139,26 +140,26 @@ public class PlatformEnquiryFragment extends BaseFragment {
                     drawable.setStroke(2, getActivity().getResources().getColor(R.color.light_grey, null));
                 }
 
-                holder.a(R.id.tv_date, rowsBean.getAsk_time());
+                holder.setText(R.id.tv_date, rowsBean.getAsk_time());
 
-                holder.a(R.id.tv_phone_master, rowsBean.getCustomer_mobile() + "  " + rowsBean.getCustomer_title());
-                RelativeLayout layout2 = holder.a(R.id.rea_teacherphone);
+                holder.setText(R.id.tv_phone_master, rowsBean.getCustomer_mobile() + "  " + rowsBean.getCustomer_title());
+                RelativeLayout layout2 = holder.getView(R.id.rea_teacherphone);
 
 
-                holder.a(R.id.tv_phone, rowsBean.getCompany_mobile() + "  " + rowsBean.getCompanyName());
+                holder.setText(R.id.tv_phone, rowsBean.getCompany_mobile() + "  " + rowsBean.getCompanyName());
 
                 if (rowsBean.getStatus().equals("2")) {
-                    holder.a(R.id.tv_return_time, rowsBean.getReturn_time());
+                    holder.setText(R.id.tv_return_time, rowsBean.getReturn_time());
                 } else {
-                    holder.a(R.id.tv_return_time, "无");
+                    holder.setText(R.id.tv_return_time, "无");
                 }
-                holder.a(R.id.rea_masterphone).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.rea_masterphone).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         callPhone(rowsBean.getCustomer_mobile());
                     }
                 });
-                holder.a(R.id.rea_teacherphone).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.rea_teacherphone).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -168,20 +169,20 @@ public class PlatformEnquiryFragment extends BaseFragment {
 
                 // A null or "0" flag hides the tag. Any other value shows it.
                 if (rowsBean.getQuote_anomal_flag() == null || TextUtils.equals(rowsBean.getQuote_anomal_flag(), "0")) {
-                    holder.a(R.id.tv_no_property).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_no_property).setVisibility(View.GONE);
                 } else {
-                    holder.a(R.id.tv_no_property).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_no_property).setVisibility(View.VISIBLE);
                 }
                 // A null or "0" state hides the label, "1" shows pending, and every other value
                 // shows processed.
                 if (rowsBean.getQuote_anomal_state() == null || TextUtils.equals(rowsBean.getQuote_anomal_state(), "0")) {
-                    holder.a(R.id.tv_processing_status).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_processing_status).setVisibility(View.GONE);
                 } else if (TextUtils.equals(rowsBean.getQuote_anomal_state(), "1")) {
-                    holder.a(R.id.tv_processing_status).setVisibility(View.VISIBLE);
-                    holder.a(R.id.tv_processing_status, "待处理");
+                    holder.getView(R.id.tv_processing_status).setVisibility(View.VISIBLE);
+                    holder.setText(R.id.tv_processing_status, "待处理");
                 } else {
-                    holder.a(R.id.tv_processing_status).setVisibility(View.VISIBLE);
-                    holder.a(R.id.tv_processing_status, "已处理");
+                    holder.getView(R.id.tv_processing_status).setVisibility(View.VISIBLE);
+                    holder.setText(R.id.tv_processing_status, "已处理");
                 }
 
                 // Only rows awaiting a quote get a countdown. All other statuses clear the text.
@@ -260,7 +261,7 @@ public class PlatformEnquiryFragment extends BaseFragment {
                             public void onNext(String s) {
                                 // Runs on the main thread because of observeOn above, so touching
                                 // the view is allowed.
-                                holder.a(R.id.tv_remaining_time, s);
+                                holder.setText(R.id.tv_remaining_time, s);
 
                             }
 
@@ -278,12 +279,12 @@ public class PlatformEnquiryFragment extends BaseFragment {
                         // The observable is also stored on the row view under its own tag.
                         holder.itemView.setTag(R.id.tag_observer_tv_time, stringObservable);
                     } else {
-                        holder.a(R.id.tv_remaining_time, "尽快报价,买家等待中");
+                        holder.setText(R.id.tv_remaining_time, "尽快报价,买家等待中");
                     }
 
 
                 } else {
-                    holder.a(R.id.tv_remaining_time, "");
+                    holder.setText(R.id.tv_remaining_time, "");
                 }
             }
 
@@ -336,17 +337,17 @@ public class PlatformEnquiryFragment extends BaseFragment {
         String platformId = SpUtil.getString(getActivity(), Constant.PLATFORMID, "0");
         showProgressDialog("");
         HttpHeaders headers = new HttpHeaders();
-        GetRequest request = f.c.a.a.a(ApiUrls.askForPriceByPlatformUrl);
+        GetRequest request = OkGo.get(ApiUrls.askForPriceByPlatformUrl);
         request.params("platformId", platformId);
         request.params("pageSize", "10");
         request.params("pageNo", pageNo);
         request.params("status", enquiryStatus);
         request.headers("platformId", SpUtil.getString(getActivity(), Constant.PLATFORMID, ""));
-        request.headers("companyId", SpUtil.getString(getActivity(), Constant.COMPANY_ID, ""));
+        request.headers("companyId", SpUtil.getString(getActivity(), Constant.COMPANYID, ""));
         request.headers("token", SpUtil.getString(getActivity(), Constant.ACCESSTOKEN, ""));
         request.execute(new JsonCallback<GenericEntity<PlatformEnquiryListBean>>() {
             @Override
-            public void b(Response<GenericEntity<PlatformEnquiryListBean>> response) {
+            public void onSuccess(Response<GenericEntity<PlatformEnquiryListBean>> response) {
                 // Both the success and failure callbacks reset the spinner, the refresh state and
                 // the flag, so paging is never left locked.
                 dismissProgressDialog();
@@ -379,7 +380,7 @@ public class PlatformEnquiryFragment extends BaseFragment {
             }
 
             @Override
-            public void a(Response<GenericEntity<PlatformEnquiryListBean>> response) {
+            public void onError(Response<GenericEntity<PlatformEnquiryListBean>> response) {
                 finishRefreshing();
                 dismissProgressDialog();
                 loadingMore = false;
@@ -395,9 +396,9 @@ public class PlatformEnquiryFragment extends BaseFragment {
     private void finishRefreshing() {
 
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 

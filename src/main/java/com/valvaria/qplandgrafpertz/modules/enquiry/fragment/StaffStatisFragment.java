@@ -119,9 +119,9 @@ public class StaffStatisFragment extends BaseFragment {
     private void finishRefreshing() {
 
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -151,9 +151,9 @@ public class StaffStatisFragment extends BaseFragment {
         Observable<StaffStatisBean> observable = RetrofitHelper.getStatisticsCenterApis()
                 .findStaffPageList(type,pageNo+"",pageSize+"",start,end);
 
-        // The subscription is tied to the fragment lifecycle through bindLifecycle.
+        // The subscription is tied to the fragment lifecycle through bindToLifecycle.
         observable.subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<StaffStatisBean>() {
                     @Override

@@ -23,8 +23,8 @@ public class StaffStatisFragment_ViewBinding implements Unbinder {
     public StaffStatisFragment_ViewBinding(StaffStatisFragment target, View source) {
         this.target = target;
 
-        target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecycleView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.rv_staff_statis, "field 'mRecycleView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -79,23 +79,23 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
     private static final String TAG = GoodsActivity.class.getSimpleName();
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView(R.id.ll_all_state)
+    @BindView(R.id.llAllState)
     LinearLayout llAllState;
-    @BindView(R.id.tv_state)
+    @BindView(R.id.state_tv)
     TextView stateTv;
-    @BindView(R.id.ll_brand)
+    @BindView(R.id.llBrand)
     LinearLayout llBrand;
     @BindView(R.id.ll_classify)
     LinearLayout ll_classify;
-    @BindView(R.id.tv_classfiy)
+    @BindView(R.id.llclassify_name)
     TextView classfiyTv;
     @BindView(R.id.drawer_layout)
     DrawerLayout mDrawerLayout;
-    @BindView(R.id.rv)
+    @BindView(R.id.rv_good)
     RecyclerView goodReclyView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.id.drawerContent)
+    @BindView(R.id.drawer_content)
     LinearLayout drawerContent;
     @BindView(R.id.tv_up)
     TextView tvUp;
@@ -124,7 +124,7 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
         setToolBar(mToolbar, "商品列表");
         // This tag holds the index of the last chosen state row. showStateFilter casts it back to
         // int, so it must be set before the popup first opens. 0 checks the first row ("所有").
-        llAllState.setTag(R.id.ll_all_state, 0);
+        llAllState.setTag(R.id.llAllState, 0);
         // Categories load separately from goods. classifyList stays empty until the response
         // arrives, so a category popup opened before then has no rows.
         loadClassify();
@@ -256,7 +256,7 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void showPictures(View view, int position) {
+            public void onGoodsClick(View view, int position) {
                 GoodsEntity goodsEntity = goodsList.get(position);
                 if (TextUtils.isEmpty(goodsEntity.getPictuerId())) {
                     ToastUtil.showShort(getContext(), "暂无图片");
@@ -320,9 +320,9 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -476,10 +476,10 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
      * Header filters. The state and category popups each report a choice through a callback that
      * sets the filter, updates the header label and reloads from page 1.
      */
-    @OnClick({R.id.ll_all_state, R.id.ll_brand, R.id.ll_classify})
+    @OnClick({R.id.llAllState, R.id.llBrand, R.id.ll_classify})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_all_state:
+            case R.id.llAllState:
                 showStateFilter(llAllState, new PairListener() {
                     @Override
                     public void onSelected(String key, String value) {
@@ -492,7 +492,7 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
                     }
                 });
                 break;
-            case R.id.ll_brand:
+            case R.id.llBrand:
                 break;
             case R.id.ll_classify:
                 showClassifyFilter(ll_classify, classifyList, new UrlCallback() {
@@ -523,7 +523,7 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
         mQualityList.add(new QualityBean("已上架", "4", false));
         mQualityList.add(new QualityBean("已下架", "5", false));
         //获取上次选择色位置
-        int lastCheckPosition = (int) llAllState.getTag(R.id.ll_all_state);
+        int lastCheckPosition = (int) llAllState.getTag(R.id.llAllState);
         mQualityList.get(lastCheckPosition).setCheck(true);
 
         // 外部的PopupWindow
@@ -559,7 +559,7 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
                 String serarchkey = mQualityList.get(i).getSource_name();
                 String serachValue = mQualityList.get(i).getSource_key();
                 // Saves the chosen index so the next popup checks the same row.
-                llAllState.setTag(R.id.ll_all_state, i);
+                llAllState.setTag(R.id.llAllState, i);
                 if (mGoodStateFilterCallBack != null) {
                     mGoodStateFilterCallBack.onSelected(serarchkey, serachValue);
                 }

@@ -22,7 +22,9 @@ import com.valvaria.qplandgrafpertz.navigation.Navigator;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,10 +102,10 @@ public class GoodsClassifyActivity extends BaseActivity {
     private void loadClassifies() {
         startLoading("");
         Observable<ClassfiyResponseBean> goodsListCall = RetrofitHelper.getBaseApis().getVulnerablePartType();
-        goodsListCall.b(io.reactivex.p.a.b())
-                .a(bindToLifecycle())
-                .a(io.reactivex.j.b.a.a())
-                .a(new Observer<ClassfiyResponseBean>() {
+        goodsListCall.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ClassfiyResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -41,7 +41,9 @@ import com.valvaria.qplandgrafpertz.modules.goods.goodsOilFilter.bean.GoodPriceT
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -55,19 +57,19 @@ public class GoodsPriceTacticsActivity extends BaseActivity {
 
     private static final String TAG = GoodsPriceTacticsActivity.class.getSimpleName();
 
-    @BindView(R.id.foldimg)
+    @BindView(R.id.fold_img)
     ImageView foldImg;
     @BindView(R.id.rl_select_platform)
     RelativeLayout rlSelectPlatform;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.llsubmit)
+    @BindView(R.id.ll_submit)
     LinearLayout llSubmit;
-    @BindView(R.id.rv_detialprice_info)
+    @BindView(R.id.recycleView)
     RecyclerView mRecycleView;
     @BindView(R.id.platformName)
     TextView platformName;
-    @BindView(R.id.mainimg)
+    @BindView(R.id.main_img)
     ImageView mainImg;
     private GoodsPriceTacticsAdapter adapter;
     private GoodsPageType pageType = GoodsPageType.DETIALDS;
@@ -137,10 +139,10 @@ public class GoodsPriceTacticsActivity extends BaseActivity {
         if (TextUtils.isEmpty(inprice)) inprice = "";
         startLoading("");
         Observable<GoodPriceTacticsResponseBean> goodsListCall = RetrofitHelper.getBaseApis().getPriceTacticsData(platformId, goodsId, price, inprice);
-        goodsListCall.b(io.reactivex.p.a.b())
-                .a(bindToLifecycle())
-                .a(io.reactivex.j.b.a.a())
-                .a(new Observer<GoodPriceTacticsResponseBean>() {
+        goodsListCall.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GoodPriceTacticsResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -216,7 +218,7 @@ public class GoodsPriceTacticsActivity extends BaseActivity {
     }
 
     // endregion
-    @OnClick(R.id.llsubmit)
+    @OnClick(R.id.ll_submit)
     public void onViewClicked() {
         // ADD and UPDATE return the same data under "customerLevelData". Any other mode leaves the
         // screen open.

@@ -39,7 +39,7 @@ public class GoodsSortsActivity extends BaseActivity {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.mRecyclerView)
+    @BindView(R.id.recycleView)
     RecyclerView mRecycleView;
 
     private GoodsSortAdapter sortAdapter;

@@ -36,7 +36,7 @@ public class SelectGoodsBrandActivity extends BaseActivity{
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.mRecyclerView)
+    @BindView(R.id.recycleView)
     RecyclerView mRecycleView;
 
     private GoodsBrandAdapter brandAdapter;

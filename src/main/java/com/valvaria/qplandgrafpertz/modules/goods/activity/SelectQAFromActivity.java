@@ -38,7 +38,7 @@ public class SelectQAFromActivity extends BaseActivity {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.mRecyclerView)
+    @BindView(R.id.recycleView)
     RecyclerView mRecycleView;
 
     private QualityFromAdapter qualityFromAdapter;

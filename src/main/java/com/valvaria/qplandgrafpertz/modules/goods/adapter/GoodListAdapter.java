@@ -62,12 +62,12 @@ public class GoodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String urlurl = ImageLoaderUtil.getReportURL(attchId[0]);
             RequestBuilder<Drawable> urlRequest =
                     Glide.with(context).load(urlurl)
-                    .a(R.mipmap.no_picture);
-            urlRequest.c().into(viewHolder.mainView);
+                    .error(R.mipmap.no_picture);
+            urlRequest.centerCrop().into(viewHolder.mainView);
 
         }else {
             RequestBuilder<Drawable> placeholderRequest = Glide.with(context).load(R.mipmap.no_picture);
-            placeholderRequest.c().into(viewHolder.mainView);
+            placeholderRequest.centerCrop().into(viewHolder.mainView);
         }
         String goodname = goodsEntity.getGoodname();
         // A null or empty name shows as an empty string.

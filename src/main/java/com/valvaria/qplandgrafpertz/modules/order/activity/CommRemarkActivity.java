@@ -21,7 +21,9 @@ import com.valvaria.qplandgrafpertz.modules.enquiry.bean.SourceResponseBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -82,10 +84,10 @@ public class CommRemarkActivity extends BaseActivity {
         Observable<SourceResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis()
                 .cancelOrder(orderId, content);
         // bindToLifecycle ties this request to the activity's lifecycle.
-        newEnquiryListCall.b(io.reactivex.p.a.b())
+        newEnquiryListCall.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .a(io.reactivex.j.b.a.a())
-                .a(new Observer<SourceResponseBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SourceResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {}
 

@@ -24,7 +24,9 @@ import com.valvaria.qplandgrafpertz.modules.order.bean.PaymentRecordResponseBean
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,16 +44,16 @@ public class LandscapeGatheringActivity extends BaseActivity {
     TextView tvPayMoney;
     @BindView(R.id.tv_rec_money)
     TextView tvRecMoney;
-    @BindView(R.id.tv_norec_money)
+    @BindView(R.id.tv_no_rec_money)
     TextView tvNoRecMoney;
     @BindView(R.id.tv_youhui_money)
     TextView tvYouhuiMoney;
     @BindView(R.id.tv_yunfei)
     TextView tvYunfei;
 
-    @BindView(R.id.mtoolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.remarkRecyclerView)
+    @BindView(R.id.recycleView)
     RecyclerView mRecycleView;
     private GatheringAdatper adapter;
     private String orderSn;
@@ -95,10 +97,10 @@ public class LandscapeGatheringActivity extends BaseActivity {
         Observable<PaymentRecordResponseBean> login = RetrofitHelper.getBaseApis()
                 .getOrderPaymentRecord(orderSn);
         // bindToLifecycle ties this request to the activity's lifecycle.
-        login.b(io.reactivex.p.a.b())
+        login.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .a(io.reactivex.j.b.a.a())
-                .a(new Observer<PaymentRecordResponseBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PaymentRecordResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -84,10 +84,10 @@ public class LandscapeSendReceiveActivity extends BaseActivity {
     Observable<DeliveryReceiptRecordResponseBean> dxLogin =
         RetrofitHelper.getBaseApis().getDeliveryReceiptRecord(orderSn);
     // bindToLifecycle ties the subscription to this activity's lifecycle.
-    dxLogin.b(Schedulers.b())
+    dxLogin.subscribeOn(Schedulers.io())
         .compose(this.<DeliveryReceiptRecordResponseBean>bindToLifecycle())
-        .a(AndroidSchedulers.mainThread())
-        .a(new Observer<DeliveryReceiptRecordResponseBean>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<DeliveryReceiptRecordResponseBean>() {
           @Override
           public void onSubscribe(Disposable disposable) {
 

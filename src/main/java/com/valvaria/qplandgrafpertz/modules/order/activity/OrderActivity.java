@@ -18,8 +18,8 @@ public class OrderActivity extends BaseActivity {
    */
   @Override protected void initEventAndData() {
     OrderFragment mMainFragment = OrderFragment.newInstance();
-    FragmentTransaction transaction = getSupportFragmentManager().a();
-    transaction.b(2131297180, mMainFragment);
-    transaction.a();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.replace(2131297180, mMainFragment);
+    transaction.commit();
   }
 }

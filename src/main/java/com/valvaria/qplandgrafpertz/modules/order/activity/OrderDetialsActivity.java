@@ -71,15 +71,15 @@ public class OrderDetialsActivity extends BaseActivity {
     TextView tvYouhuiMoney;
     @BindView(R.id.tv_total_money)
     TextView tvTotalMoney;
-    @BindView(R.id.good_total_money)
+    @BindView(R.id.tv_good_total_money)
     TextView good_total_moneyTV;
-    @BindView(R.id.tv_order_SN)
+    @BindView(R.id.tv_orderSN)
     TextView tvOrderSN;
     @BindView(R.id.tv_ordertime)
     TextView tvOrdertime;
     @BindView(R.id.tv_transationdate)
     TextView tvTransationdate;
-    @BindView(R.id.tv_order_copy)
+    @BindView(R.id.tv_ordr_copy)
     TextView tvOrderCopy;
     @BindView(R.id.tv_zz)
     TextView tvZz;
@@ -91,13 +91,13 @@ public class OrderDetialsActivity extends BaseActivity {
     TextView tvOrdernumber;
     @BindView(R.id.ll_logs)
     LinearLayout llLogs;
-    @BindView(R.id.logs_TV)
+    @BindView(R.id.tv_logs)
     TextView logsTV;
     @BindView(R.id.shop_listview)
     ListView shopListview;
     @BindView(R.id.bottom_mask)
     LinearLayout bottom_mask;
-    @BindView(R.id.ll_business_remarks)
+    @BindView(R.id.ll_businessRemarks)
     LinearLayout llBusinessRemarks;
 
 
@@ -294,10 +294,10 @@ public class OrderDetialsActivity extends BaseActivity {
         return total;
     }
 
-    @OnClick({R.id.tv_order_copy, R.id.tv_send_copy,R.id.ll_logs})
+    @OnClick({R.id.tv_ordr_copy, R.id.tv_send_copy,R.id.ll_logs})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_order_copy:
+            case R.id.tv_ordr_copy:
                 Intent intent1 = new Intent(getContext(), LandscapeGatheringActivity.class);
                 intent1.putExtra("orderSn", orderSn);
                 startActivity(intent1);
@@ -329,7 +329,7 @@ public class OrderDetialsActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @OnClick(R.id.ll_business_remarks)
+    @OnClick(R.id.ll_businessRemarks)
     public void onBusinessRemarksClicked(View v) {
         // Requires orderBean, which is set only after the first successful load.
         ArrayList<BusinessRemarksBean> businessRemarkList = orderBean.getBusinessRemarks();

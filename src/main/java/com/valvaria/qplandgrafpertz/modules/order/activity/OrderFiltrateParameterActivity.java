@@ -15,8 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.d.d_2;
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.Bean.PlatfomListBean;
@@ -58,7 +61,7 @@ public class OrderFiltrateParameterActivity extends BaseActivity {
      */
     private TextView pickerStartTv;
     private TextView pickerEndTv;
-    private com.bigkoo.pickerview.f.b datePicker;
+    private TimePickerView datePicker;
 
 
     @Override
@@ -156,18 +159,18 @@ public class OrderFiltrateParameterActivity extends BaseActivity {
         final String endTimeStr = DateUtilByGushi.dateToString2(endTimeDate);
 
 
-        com.bigkoo.pickerview.b.a pickerBuilder = new com.bigkoo.pickerview.b.a(getContext(), new e_2() {
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String time = formatDate(date);
                 Log.e(TAG, time);
             }
         });
-        pickerBuilder.a(selectedDate);
-        pickerBuilder.a(R.layout.pickerview_custom_range_lunar_shichen_time,
-                new com.bigkoo.pickerview.d.a() {
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setLayoutRes(R.layout.pickerview_custom_range_lunar_shichen_time,
+                new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         LinearLayout llStart = (LinearLayout) v.findViewById(R.id.ll_start);
                         LinearLayout llEnd = (LinearLayout) v.findViewById(R.id.ll_end);
                         pickerStartTv = (TextView) v.findViewById(R.id.tv_start);
@@ -216,21 +219,21 @@ public class OrderFiltrateParameterActivity extends BaseActivity {
                                 }
                                 if (dateClickListener != null)
                                     dateClickListener.onClick(startTime, endTime);
-                                datePicker.j();
-                                datePicker.b();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                             }
                         });
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                datePicker.b();
+                                datePicker.dismiss();
                             }
                         });
                     }
                 });
-        pickerBuilder.a(new d_2() {
+        pickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
                 Log.i(TAG, "onTimeSelectChanged");
                 // The wheel's date goes to whichever side was last selected, updating both its
                 // label and its Date tag.
@@ -247,16 +250,16 @@ public class OrderFiltrateParameterActivity extends BaseActivity {
         });
 
 
-        pickerBuilder.a(18);
-        pickerBuilder.a(new boolean[]{true, true, true, false, false, false});
-        pickerBuilder.a("年", "月", "日", "时", "分", "秒");
-        pickerBuilder.a(1.2f);
-        pickerBuilder.a(0, 0, 0, 40, 0, -40);
-        pickerBuilder.a(false);
-        pickerBuilder.b(0xFF24AD9D);
+        pickerBuilder.setContentTextSize(18);
+        pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+        pickerBuilder.setLineSpacingMultiplier(1.2f);
+        pickerBuilder.setTextXOffset(0, 0, 0, 40, 0, -40);
+        pickerBuilder.isCenterLabel(false);
+        pickerBuilder.setDividerColor(0xFF24AD9D);
 
-        datePicker = pickerBuilder.a();
-        datePicker.i();
+        datePicker = pickerBuilder.build();
+        datePicker.show();
     }
 
     /**

@@ -53,7 +53,9 @@ import com.valvaria.qplandgrafpertz.modules.sellorder.address.bean.ThirdExpressB
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -101,8 +103,8 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
     private SendGoodsListAdapter sendGoodsAdapter;
     private InputItemAdapter inputAdapter;
     private OrderDetailsBean.DataBean.OrderBean orderBean;
-    private f.f.a.a.a<InputModel> receiverAdapter;
-    private f.f.a.b.a<String> pictureAdapter;
+    private com.zhy.adapter.abslistview.CommonAdapter<InputModel> receiverAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter<String> pictureAdapter;
     private ArrayList<InputModel> inputModels;
     private SendOrderInfoBean.DataBean.OrderBean.ThirdExpress thirdExpress;
 
@@ -167,18 +169,18 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
                 } else {
                     //出现弹窗
                     MaterialDialog.Builder dialogBuilder=new MaterialDialog.Builder(OutboundShipmentsActivity.this);
-                    dialogBuilder.d("提示");
-                    dialogBuilder.a("您此次发货未选择全部配件，请问是否继续发货？");
-                    dialogBuilder.c("继续");
-                    dialogBuilder.b("取消");
-                    dialogBuilder.c(new MaterialDialog.SingleButtonCallback() {
+                    dialogBuilder.title("提示");
+                    dialogBuilder.content("您此次发货未选择全部配件，请问是否继续发货？");
+                    dialogBuilder.positiveText("继续");
+                    dialogBuilder.negativeText("取消");
+                    dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             submitShipment();
                         }
                     });
 
-                    dialogBuilder.a().show();
+                    dialogBuilder.build().show();
                 }
             }
         });
@@ -188,19 +190,19 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
 
         // The adapter is built on logisticsImages itself, so adding or removing ids and then
         // calling notifyDataSetChanged updates the grid.
-        pictureAdapter = new f.f.a.b.a<String>(this, R.layout.item_publish_picture, logisticsImages) {
+        pictureAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<String>(this, R.layout.item_publish_picture, logisticsImages) {
             @Override
-            protected void a(final f.f.a.b.c.c_2 holder, final String s, final int position) {
+            protected void convert(final com.zhy.adapter.recyclerview.base.ViewHolder holder, final String s, final int position) {
 
                 // The stored attachId is appended as the download query parameter.
                 String url = "https://www.shop.example/uplus//fileController.do?method=download&attachId=" + s;
 
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(OutboundShipmentsActivity.this)
-                        .b();
+                        .asBitmap();
                 requestBuilder.load(url);
-                requestBuilder.into((ImageView) holder.a(R.id.image));
+                requestBuilder.into((ImageView) holder.getView(R.id.image));
 
-                holder.a(R.id.iv_delete, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.iv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // position is the one captured at bind time. It stays right only because
@@ -215,7 +217,7 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
                 });
 
                 //跳转到大图显示
-                holder.a(R.id.image, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.image, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(OutboundShipmentsActivity.this, EaseShowBigImageActivity.class);
@@ -307,13 +309,13 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
             arr.add(inputModel);
         }
 
-        receiverAdapter = new f.f.a.a.a<InputModel>(this, R.layout.item_input, arr) {
+        receiverAdapter = new com.zhy.adapter.abslistview.CommonAdapter<InputModel>(this, R.layout.item_input, arr) {
             @Override
-            protected void a(f.f.a.a.c_2 holder, InputModel inputModel, final int position) {
-                holder.a(R.id.title, inputModel.getTitle());
-                holder.a(R.id.detail, inputModel.getDetail());
+            protected void convert(com.zhy.adapter.abslistview.ViewHolder holder, InputModel inputModel, final int position) {
+                holder.setText(R.id.title, inputModel.getTitle());
+                holder.setText(R.id.detail, inputModel.getDetail());
                 // Receiver rows are display only.
-                holder.a(R.id.detail).setEnabled(false);
+                holder.getView(R.id.detail).setEnabled(false);
             }
         };
 
@@ -475,8 +477,8 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
 
         //发货提交
         Observable<JavaHttpResponse<Object>> observable = RetrofitHelper.getBaseApis().sendGoods(params);
-        observable.b(io.reactivex.p.a.b())
-                .a(io.reactivex.j.b.a.a())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JavaHttpResponse<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -554,8 +556,8 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
     public void showPickImageDialog() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("选择图片");
-        builder.a("取消", null);
+        builder.setTitle("选择图片");
+        builder.setNegativeButton("取消", null);
 
         builder.setItems(new String[]{"拍照", "相册"}, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whitch) {
@@ -567,16 +569,16 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
                         // request is made.
                         if (hasCameraPermisson != PackageManager.PERMISSION_GRANTED) {  //没有相机权限
                             AlertDialog.Builder builder = new AlertDialog.Builder(OutboundShipmentsActivity.this);
-                            builder.b("提示");
-                            builder.a("相机功能好像有问题哦~您可以去设置里检查是否开启相机权限！");
-                            builder.b("确定", new DialogInterface.OnClickListener() {
+                            builder.setTitle("提示");
+                            builder.setMessage("相机功能好像有问题哦~您可以去设置里检查是否开启相机权限！");
+                            builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int whitch) {
 
                                 }
                             });
-                            builder.a();
-                            builder.c();
+                            builder.create();
+                            builder.show();
                         } else {
                             Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             //下面这句指定调用相机拍照后的照片存储的路径
@@ -612,8 +614,8 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
                 }
             }
         });
-        builder.a();
-        builder.c();
+        builder.create();
+        builder.show();
     }
 
     /**
@@ -633,9 +635,9 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
                 public void onResponse(Call<UpLoadImageBean> call, Response<UpLoadImageBean> response) {
 
                     stopLoading();
-                    UpLoadImageBean upLoadImageBean = response.a();
+                    UpLoadImageBean upLoadImageBean = response.body();
                     String state = upLoadImageBean != null ? upLoadImageBean.getState() : null;
-                    UpLoadImageBean upLoadImage = response.a();
+                    UpLoadImageBean upLoadImage = response.body();
                     // Only a response whose state is "SUCCESS" adds its attachId. Other responses
                     // and failures just stop loading.
                     if (upLoadImage != null && "SUCCESS".equals(state)) {

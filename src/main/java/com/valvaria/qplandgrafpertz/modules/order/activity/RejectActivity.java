@@ -20,7 +20,9 @@ import com.valvaria.qplandgrafpertz.modules.goods.goodsOilFilter.bean.AddGoodRes
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -83,10 +85,10 @@ public class RejectActivity extends BaseActivity {
                 .getBaseApis().getOrderCommandActionForNet(""+orderId, "finance_audit_reject", etRemark.getText().toString());
 
         // The response is handled by observer below.
-        newEnquiryListCall.b(io.reactivex.p.a.b())
-                .a(bindToLifecycle())
-                .a(io.reactivex.j.b.a.a())
-                .a(observer);
+        newEnquiryListCall.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -124,7 +126,7 @@ public class RejectActivity extends BaseActivity {
                     /**
                      * 发送eventbus通知订单列表
                      */
-                    EventBus.c().a(new CreatOrderEvent("这是EventBus发送的消息到主页显示订单列表",2));
+                    EventBus.getDefault().post(new CreatOrderEvent("这是EventBus发送的消息到主页显示订单列表",2));
 
                 } else {
                     ToastUtil.showShort(getContext(), msg);

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.valvaria.qplandgrafpertz.R;
@@ -37,10 +38,8 @@ import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.order.bean.ReturnDetailModel;
 import com.valvaria.qplandgrafpertz.modules.sellorder.address.activity.CustomerAddressAdministrationActivity2;
 import com.valvaria.qplandgrafpertz.modules.sellorder.address.bean.ThirdExpressBean;
-
-import lib.adapter.list.base.ItemListAdapter;
-import lib.adapter.list.base.ItemViewHolder;
-import lib.http.request.RequestFactory;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,7 +60,7 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
 
     private ReturnDetailModel returnDetail;
     private List<ReturnDetailModel.GoodsListBean> goodsList;
-    private ItemListAdapter<ReturnDetailModel.GoodsListBean> goodsAdapter;
+    private CommonAdapter<ReturnDetailModel.GoodsListBean> goodsAdapter;
 
     @BindView(R.id.tv_order_sn)
     TextView tvOrderSN;
@@ -139,7 +138,7 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
     }
 
     private void loadReturnDetail() {
-        PostRequest request = (PostRequest) RequestFactory.post(ApiUrls.orderTertiaryUrl).params("id", orderId);
+        PostRequest request = (PostRequest) OkGo.<ReturnDetailModel>post(ApiUrls.orderTertiaryUrl).params("id", orderId);
         request.params("method", "getOrderReturnById");
         request.params("platformId", SpUtil.getString(this, Constant.PLATFORMID,""));
         request.params("companyId", SpUtil.getString(this, Constant.COMPANYID, ""));
@@ -169,9 +168,9 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
 
     private void bindData() {
 
-        goodsAdapter = new ItemListAdapter<ReturnDetailModel.GoodsListBean>(this, R.layout.item_return_detail_goods, goodsList) {
+        goodsAdapter = new CommonAdapter<ReturnDetailModel.GoodsListBean>(this, R.layout.item_return_detail_goods, goodsList) {
             @Override
-            protected void bindItem(ItemViewHolder viewHolder, ReturnDetailModel.GoodsListBean item, int position) {
+            protected void convert(ViewHolder viewHolder, ReturnDetailModel.GoodsListBean item, int position) {
                 viewHolder.setText(R.id.title, item.getGoods_name());
                 viewHolder.setText(R.id.tv_order_code, item.getGoods_oe());
                 viewHolder.setText(R.id.tv_goods_sn, item.getGood_code());
@@ -638,7 +637,7 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
             goodsReceiveRemark = "";
             receiveRemark = "";
         }
-        PostRequest request = (PostRequest) RequestFactory.post(ApiUrls.orderQuaternaryUrl).params("method", "updatePlatformReturnByAction");
+        PostRequest request = (PostRequest) OkGo.<ApiResult>post(ApiUrls.orderQuaternaryUrl).params("method", "updatePlatformReturnByAction");
         request.params("orderReturnSn",returnDetail.getOrder_return_sn());
         request.params("action", action);
         request.params("partReceiveGoods", partReceiveGoods);
@@ -725,7 +724,7 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
      * screen and posts RefreshEvent, the same as sign-all.
      */
     private void confirmReturn(){
-        PostRequest request = (PostRequest) RequestFactory.post(ApiUrls.orderQuaternaryUrl).params("action", "sale_return_confirm");
+        PostRequest request = (PostRequest) OkGo.<ApiResult>post(ApiUrls.orderQuaternaryUrl).params("action", "sale_return_confirm");
         request.params("orderReturnSn",returnDetail.getOrder_return_sn());
         request.params("method", "updateOrderReturnByAction");
         request.params("company_address_id", companyAddressId);

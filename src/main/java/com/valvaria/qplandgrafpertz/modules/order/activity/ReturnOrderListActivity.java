@@ -127,7 +127,7 @@ public class ReturnOrderListActivity extends BaseActivity {
             }
         });
         initFilterView();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -303,8 +303,8 @@ public class ReturnOrderListActivity extends BaseActivity {
                         if (dateClickListener != null) {
                             dateClickListener.onClick(startTime, endTime);
                         }
-                        timePicker.j();
-                        timePicker.b();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
 
@@ -312,7 +312,7 @@ public class ReturnOrderListActivity extends BaseActivity {
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        timePicker.b();
+                        timePicker.dismiss();
                     }
                 });
             }
@@ -333,17 +333,17 @@ public class ReturnOrderListActivity extends BaseActivity {
                 }
             }
         });
-        pickerBuilder.a(18);
+        pickerBuilder.setContentTextSize(18);
         // Only the year, month and day wheels are shown. The hour, minute and second labels and
         // offsets apply to hidden wheels.
         pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
         pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
         pickerBuilder.setLineSpacingMultiplier(1.2f);
         pickerBuilder.setTextXOffset(0, 0, 0, 40, 0, -40);
-        pickerBuilder.a(false);
-        pickerBuilder.b(0xFF24AD9D);
+        pickerBuilder.isCenterLabel(false);
+        pickerBuilder.setDividerColor(0xFF24AD9D);
         timePicker=pickerBuilder.build();
-        timePicker.i();
+        timePicker.show();
     }
 
     private String formatDate(Date date) {

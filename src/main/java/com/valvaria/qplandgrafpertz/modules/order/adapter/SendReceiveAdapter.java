@@ -108,7 +108,7 @@ public class SendReceiveAdapter extends RecyclerView.Adapter <RecyclerView.ViewH
             holder.image_iv1.setVisibility(View.VISIBLE);
             // url is final so the click listener can capture it.
             final String url = "https://mall.example/app/fileController.do?method=download&attachId=" + imageList[0];
-            ((RequestBuilder) Glide.with(context).load(url).b(R.mipmap.load_default_img)).into(holder.image_iv1);
+            ((RequestBuilder) Glide.with(context).load(url).placeholder(R.mipmap.load_default_img)).into(holder.image_iv1);
             holder.image_iv1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -122,7 +122,7 @@ public class SendReceiveAdapter extends RecyclerView.Adapter <RecyclerView.ViewH
         if (imageList.length > 1) {
             final String url= "https://mall.example/app/fileController.do?method=download&attachId=" + imageList[1];
             holder.image_iv2.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(context).load(url).b(R.mipmap.load_default_img)).into(holder.image_iv2);
+            ((RequestBuilder) Glide.with(context).load(url).placeholder(R.mipmap.load_default_img)).into(holder.image_iv2);
             holder.image_iv2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -135,7 +135,7 @@ public class SendReceiveAdapter extends RecyclerView.Adapter <RecyclerView.ViewH
         if (imageList.length > 2) {
             final String url= "https://mall.example/app/fileController.do?method=download&attachId=" + imageList[2];
             holder.image_iv3.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(context).load(url).b(R.mipmap.load_default_img)).into(holder.image_iv3);
+            ((RequestBuilder) Glide.with(context).load(url).placeholder(R.mipmap.load_default_img)).into(holder.image_iv3);
             holder.image_iv3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

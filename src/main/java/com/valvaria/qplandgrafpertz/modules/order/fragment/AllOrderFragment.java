@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.hyphenate.easeui.R;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -37,7 +38,9 @@ import com.valvaria.qplandgrafpertz.modules.order.bean.ReturnListBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +68,8 @@ public class AllOrderFragment extends BaseFragment{
     private String sortField;
     private boolean isLoading = false;
     private OrderRcAdapter adapter;
-    private f.f.a.b.a<ReturnListBean.RowsBean> returnAdapter;
-    private OrderRcAdapter.OnItemClickListener itemClickListener = new OrderRcAdapter.OnItemClickListener() {
+    private com.zhy.adapter.recyclerview.CommonAdapter<ReturnListBean.RowsBean> returnAdapter;
+    private OrderRcAdapter.OrderItemClickListener itemClickListener = new OrderRcAdapter.OrderItemClickListener() {
         @Override
         public void onItemClick(View view, int position) {
             // position indexes orderList, the list the adapter was built on, so the two must stay
@@ -85,16 +88,16 @@ public class AllOrderFragment extends BaseFragment{
     }
 
     @Override
-    protected void initData() {
+    protected void initView2() {
         Bundle arguments = getArguments();
         orderStatus = arguments.getString("order_statue", "");
         receivePerson = SpUtil.getString(getContext(), "receivePersion","");
+        returnMode = arguments.getBoolean("isReturn");
         if(!returnMode){
             keyword = SpUtil.getString(getContext(), "orderSn","");
             createTime = SpUtil.getString(getContext(), "times","");
         }
 
-        returnMode = arguments.getBoolean("isReturn");
         initView();
         fetchOrders();
 
@@ -119,17 +122,17 @@ public class AllOrderFragment extends BaseFragment{
         // Only one adapter is created. In return mode adapter stays null; otherwise returnAdapter
         // does. Each fetch path touches only its own list and adapter.
         if(returnMode){
-            returnAdapter = new f.f.a.b.a<ReturnListBean.RowsBean>(getActivity(), R.layout.item_order_return, returnList) {
+            returnAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<ReturnListBean.RowsBean>(getActivity(), R.layout.item_order_return, returnList) {
                 @Override
-                protected void a(f.f.a.b.c.c_2 holder, ReturnListBean.RowsBean returnListBean, int position) {
-                    holder.a(R.id.tv_order_sn_hint, "退货单号:");
-                    holder.a(R.id.tv_type_hint, "退货类型:");
-                    holder.a(R.id.tv_app_money_hint, "申请退款金额:");
-                    holder.a(R.id.tv_order_sn, returnListBean.getOrder_return_sn());
-                    holder.a(R.id.tv_customer, "退货客户: " + returnListBean.getBuyer_name());
-                    holder.a(R.id.tv_app_money, returnListBean.getComp_apply_money()+"");
-                    holder.a(R.id.tv_create_time, returnListBean.getCreate_time());
-                    holder.a(R.id.tv_new_status).setVisibility(View.GONE);
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, ReturnListBean.RowsBean returnListBean, int position) {
+                    holder.setText(R.id.tv_order_sn_hint, "退货单号:");
+                    holder.setText(R.id.tv_type_hint, "退货类型:");
+                    holder.setText(R.id.tv_app_money_hint, "申请退款金额:");
+                    holder.setText(R.id.tv_order_sn, returnListBean.getOrder_return_sn());
+                    holder.setText(R.id.tv_customer, "退货客户: " + returnListBean.getBuyer_name());
+                    holder.setText(R.id.tv_app_money, returnListBean.getComp_apply_money()+"");
+                    holder.setText(R.id.tv_create_time, returnListBean.getCreate_time());
+                    holder.getView(R.id.tv_new_status).setVisibility(View.GONE);
                     String stautsStr = returnListBean.getOrder_status();
                     // A missing status is treated as 0 and takes the first case. Otherwise the
                     // text must be an integer, since Integer.parseInt throws NumberFormatException
@@ -171,7 +174,7 @@ public class AllOrderFragment extends BaseFragment{
                             state = "已关闭";
                             break;
                     }
-                    holder.a(R.id.tv_status, state);
+                    holder.setText(R.id.tv_status, state);
                     String return_type = returnListBean.getReturn_type();
                     String type = "";
                     // A switch on a String needs a non-null return_type. Values outside "1" to "5"
@@ -193,7 +196,7 @@ public class AllOrderFragment extends BaseFragment{
                             type = "仅退货";
                             break;
                     }
-                    holder.a(R.id.tv_type, type);
+                    holder.setText(R.id.tv_type, type);
                 }
             };
             rcEnquiry.setAdapter(returnAdapter);
@@ -256,9 +259,9 @@ public class AllOrderFragment extends BaseFragment{
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.k();
-            refreshLayout.c(false);
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.setLoadmoreFinished(false);
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -285,7 +288,7 @@ public class AllOrderFragment extends BaseFragment{
 
             // Page size is fixed at 10 here, the same value as the pageSize field used for regular
             // orders.
-            GetRequest getRequest = (GetRequest) f.c.a.a.a(baseUrl)
+            GetRequest getRequest = (GetRequest) OkGo.<ReturnListBean>get(baseUrl)
                     .params("pageNo", pageNo)
                     .params("pageSize", 10)
                     .params("keyWord",keyword)
@@ -301,14 +304,14 @@ public class AllOrderFragment extends BaseFragment{
                 // This callback only ends the loading state and the refresh animation. The list is
                 // left untouched.
                 @Override
-                public void a(Response<ReturnListBean> response) {
+                public void onError(Response<ReturnListBean> response) {
 
                     isLoading = false;
                     finishRefresh();
                 }
 
                 @Override
-                public void b(Response<ReturnListBean> response) {
+                public void onSuccess(Response<ReturnListBean> response) {
                     finishRefresh();
                     isLoading = false;
                     ReturnListBean body = response.body();
@@ -339,10 +342,10 @@ public class AllOrderFragment extends BaseFragment{
                 pageSize + "");
 
         newEnquiryListCall
-                .b(io.reactivex.p.a.b())
-                .a(bindLifecycle())
-                .a(io.reactivex.j.b.a.a())
-                .a(new Observer<OrderListResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OrderListResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -20,7 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.tabs.TabLayout;
 import com.valvaria.qplandgrafpertz.App;
 import com.valvaria.qplandgrafpertz.R;
@@ -158,19 +162,19 @@ public class OrderFragment extends BaseFragment {
 
         // One callback refreshes whatever page the pager currently shows; the other two do
         // nothing.
-        mainTl.a(new TabLayout.d_2() {
+        mainTl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 AllOrderFragment orderFragment = (AllOrderFragment) fragments.get(mainVp.getCurrentItem());
                 orderFragment.refresh();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -187,7 +191,7 @@ public class OrderFragment extends BaseFragment {
      *
      * 日期搜索
      */
-    private b pickerDialog;
+    private TimePickerView pickerDialog;
 
     /**
      * Uses getView(), so it must run after the view exists, as it does from initView2. Both date
@@ -304,20 +308,20 @@ public class OrderFragment extends BaseFragment {
         final String startTimeStr = DateUtilByGushi.dateToString2(startTimeDate);
         final String endTimeStr = DateUtilByGushi.dateToString2(endTimeDate);
 
-        com.bigkoo.pickerview.b.a pickerBuilder = new com.bigkoo.pickerview.b.a(getContext(), new com.bigkoo.pickerview.d.e_2() {
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String time = formatDate(date);
                 Log.e(TAG, time);
             }
         });
 
-        pickerBuilder.a(selectedDate);
-        pickerBuilder.a(R.layout.pickerview_date_period, new com.bigkoo.pickerview.d.a() {
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setLayoutRes(R.layout.pickerview_date_period, new CustomListener() {
 
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final LinearLayout llStart = (LinearLayout) v.findViewById(R.id.ll_start);
                 final LinearLayout llEnd = (LinearLayout) v.findViewById(R.id.ll_end);
 
@@ -372,8 +376,8 @@ public class OrderFragment extends BaseFragment {
                         } else {
                             if (dateClickListener != null){
                             dateClickListener.onClick(startTime, endTime);}
-                            pickerDialog.j();
-                            pickerDialog.b();
+                            pickerDialog.returnData();
+                            pickerDialog.dismiss();
                         }
                     }
 
@@ -382,15 +386,15 @@ public class OrderFragment extends BaseFragment {
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerDialog.b();
+                        pickerDialog.dismiss();
                     }
                 });
             }
         });
 
-        pickerBuilder.a(new com.bigkoo.pickerview.d.d_2() {
+        pickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {//选中日期后改变文本
+            public void onTimeSelectChanged(Date date) {//选中日期后改变文本
                 Log.i(TAG, "onTimeSelectChanged");
 
                 // The flag set at open time or by the two tabs decides which field the scrolled
@@ -408,15 +412,15 @@ public class OrderFragment extends BaseFragment {
             }
         });
 
-        pickerBuilder.a(18);
-        pickerBuilder.a(new boolean[]{true, true, true, false, false, false});// 只显示年、月、日
-        pickerBuilder.a("年", "月", "日", "时", "分", "秒");// 设置对应单位
-        pickerBuilder.a(1.2f);
-        pickerBuilder.a(0, 0, 0, 40, 0, -40);
-        pickerBuilder.a(false);
-        pickerBuilder.b(0xff24ad9d);
-        pickerDialog = pickerBuilder.a();
-        pickerDialog.i();
+        pickerBuilder.setContentTextSize(18);
+        pickerBuilder.setType(new boolean[]{true, true, true, false, false, false});// 只显示年、月、日
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");// 设置对应单位
+        pickerBuilder.setLineSpacingMultiplier(1.2f);
+        pickerBuilder.setTextXOffset(0, 0, 0, 40, 0, -40);
+        pickerBuilder.isCenterLabel(false);
+        pickerBuilder.setDividerColor(0xff24ad9d);
+        pickerDialog = pickerBuilder.build();
+        pickerDialog.show();
     }
 
     /**
@@ -527,7 +531,7 @@ public class OrderFragment extends BaseFragment {
         }
         Observable<OrderTableListResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().getOrderStateList(platfromIdLg);
         // Results are observed on the main thread because onNext rebuilds the pager and tabs.
-        newEnquiryListCall.b(Schedulers.b()).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(new Observer<OrderTableListResponseBean>() {
+        newEnquiryListCall.subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OrderTableListResponseBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

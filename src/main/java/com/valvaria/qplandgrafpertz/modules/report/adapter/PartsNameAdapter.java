@@ -29,10 +29,20 @@ public class PartsNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context context;
     private List<PartNameBean> beans;
     private PartsNameAdapter.OnItemClickListener onItemClickListener;
+    /**
+     * True when the search ran without a car type id (tid); such results carry no EPC picture, so
+     * the picture view is hidden.
+     */
+    private boolean hideImage;
 
     public PartsNameAdapter(Context context, List<PartNameBean> beans) {
         this.context = context;
         this.beans = beans;
+    }
+
+    public PartsNameAdapter(Context context, List<PartNameBean> beans, boolean hideImage) {
+        this(context, beans);
+        this.hideImage = hideImage;
     }
 
     //define interface
@@ -67,6 +77,7 @@ public class PartsNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         mHolder.tvOE.setText(TextUtils.isEmpty(productOE) ? "" : productOE);
         // The picture value is handed straight to the loader. BrandGridAdapter instead builds a
         // URL from an id first.
+        mHolder.mainIv.setVisibility(hideImage ? View.GONE : View.VISIBLE);
         ImageLoaderUtil.load(context, mHolder.mainIv, productImag, R.drawable.default_parts_pic);
     }
 

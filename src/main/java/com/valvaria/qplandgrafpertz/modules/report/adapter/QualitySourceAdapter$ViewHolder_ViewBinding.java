@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.valvaria.qplandgrafpertz.R;
+
 /**
- * Fills title from the row view. The id comes from butterknife.R, the same class the holder's
+ * Fills title from the row view. The id comes from the app's R, the same class the holder's
  * annotation uses.
  */
 public class QualitySourceAdapter$ViewHolder_ViewBinding implements Unbinder {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
 
+import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.QualityBean;
 
 import java.util.List;

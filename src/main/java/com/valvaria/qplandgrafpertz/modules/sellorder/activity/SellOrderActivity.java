@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.hyphenate.easeui.R;
+import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
 import com.valvaria.qplandgrafpertz.common.utils.DateUtilByGushi;
@@ -44,7 +44,9 @@ import com.valvaria.qplandgrafpertz.navigation.Navigator;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -257,8 +259,8 @@ public class SellOrderActivity extends BaseActivity {
                         tvShopName.setText(TextUtils.isEmpty(storeName) ? "" : storeName);
                         tvClientName.setText(TextUtils.isEmpty(relation) ? "" : relation);
                         tvClientMobile.setText(TextUtils.isEmpty(mobile) ? "" : mobile);
-                        // Fetches the credit balance and the default address. customerAddressId is
-                        // set only by this request.
+                        // Fetches the credit balance and the default address, which sets
+                        // customerAddressId until another address is picked.
                         loadClientInfo(buyerId);
                     }
                 }
@@ -315,10 +317,9 @@ public class SellOrderActivity extends BaseActivity {
                         String relation = addressBean.getRelation();    //收货人姓名(联系人)
                         String mobile = addressBean.getMobile();        //手机号
                         String address = addressBean.getAddress();      //地址:详细地址
-                        // Only the displayed contact and address change here. customerAddressId
-                        // keeps the value set in loadClientInfo, and that is what onSubmitClicked
-                        // sends.
-                        Integer id = addressBean.getId();
+                        // The picked address replaces the default one from loadClientInfo, so
+                        // onSubmitClicked sends the address that is shown.
+                        customerAddressId = addressBean.getId();
                         tvClientName.setText(relation);
                         tvClientMobile.setText(mobile);
                         tvClientAdress.setText(address);
@@ -352,9 +353,9 @@ public class SellOrderActivity extends BaseActivity {
         startLoading("");
         Observable<ClientInforReponseBean> goodsListCall = RetrofitHelper.getBaseApis()
                 .getClientInform(wmsCustomerId);
-        goodsListCall.subscribeOn(io.reactivex.p.a.b())
+        goodsListCall.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .observeOn(io.reactivex.j.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ClientInforReponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -675,9 +676,9 @@ public class SellOrderActivity extends BaseActivity {
         // The order is posted as a raw UTF-8 JSON body rather than form fields.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data);
         Observable<CreatOrderResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().sellOrderForNet(body);
-        newEnquiryListCall.subscribeOn(io.reactivex.p.a.b())
+        newEnquiryListCall.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle() )
-                .observeOn(io.reactivex.j.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(submitObserver);
     }
 
@@ -804,9 +805,9 @@ public class SellOrderActivity extends BaseActivity {
         startLoading("");
         Observable<TaxrateResposeBean> goodsListCall = RetrofitHelper.getBaseApis()
                 .findTaxrate();
-        goodsListCall.subscribeOn(io.reactivex.p.a.b())
+        goodsListCall.subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .observeOn(io.reactivex.j.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TaxrateResposeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

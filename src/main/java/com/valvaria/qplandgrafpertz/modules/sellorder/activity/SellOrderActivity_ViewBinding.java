@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.hyphenate.easeui.R;
+import com.valvaria.qplandgrafpertz.R;
 
 /**
  * Binds SellOrderActivity's views. Views that need a click handler are also kept here so that

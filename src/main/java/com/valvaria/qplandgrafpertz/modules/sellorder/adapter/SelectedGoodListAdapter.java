@@ -57,10 +57,10 @@ public class SelectedGoodListAdapter extends RecyclerView.Adapter<RecyclerView.V
             String[] picture = entity.getPictuerId().split(",");
             String attachId = picture[0];
             String url = ImageLoaderUtil.getReportURL(attachId);
-            RequestBuilder fRequest = (RequestBuilder) Glide.with(context).load(url).a(2131231049);
-            ((RequestBuilder) fRequest.c()).into(viewHolder.mainView);
+            RequestBuilder fRequest = (RequestBuilder) Glide.with(context).load(url).error(2131231049);
+            ((RequestBuilder) fRequest.centerCrop()).into(viewHolder.mainView);
         } else {
-            ((RequestBuilder) Glide.with(context).load(2131231049).c()).into(viewHolder.mainView);
+            ((RequestBuilder) Glide.with(context).load(2131231049).centerCrop()).into(viewHolder.mainView);
         }
         String goodname = entity.getGoodname();
         viewHolder.Name.setText(TextUtils.isEmpty(goodname) ? "" : goodname);

@@ -61,9 +61,9 @@ public class SelectedGoodShopCarAdapter extends RecyclerView.Adapter<RecyclerVie
             String[] picture = entity.getPictuerId().split(",");
             String attachId = picture[0];
             String url = ImageLoaderUtil.getReportURL(attachId);
-            Glide.with(context).load(url).a(R.drawable.img_default_carsource).c().into(viewHolder.mainView);
+            Glide.with(context).load(url).error(R.drawable.img_default_carsource).centerCrop().into(viewHolder.mainView);
         } else {
-            Glide.with(context).load(R.drawable.img_default_carsource).c().into(viewHolder.mainView);
+            Glide.with(context).load(R.drawable.img_default_carsource).centerCrop().into(viewHolder.mainView);
         }
 
         //配件名称

@@ -87,9 +87,9 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String[] picture = entity.getPictuerId().split(",");
             String attachId = picture[0];
             String url = ImageLoaderUtil.getReportURL(attachId);
-            Glide.with(context).load(url).a(R.drawable.img_default_carsource).c().into(topViewHolder.mainIv);
+            Glide.with(context).load(url).error(R.drawable.img_default_carsource).centerCrop().into(topViewHolder.mainIv);
         } else {
-            Glide.with(context).load(R.drawable.img_default_carsource).c().into(topViewHolder.mainIv);
+            Glide.with(context).load(R.drawable.img_default_carsource).centerCrop().into(topViewHolder.mainIv);
         }
         //配件名称
         String goodname = entity.getGoodname();

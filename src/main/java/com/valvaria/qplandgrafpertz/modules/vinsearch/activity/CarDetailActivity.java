@@ -68,9 +68,9 @@ protected void initEventAndData() {
     SpUtil.getString(this, Constant.access_token, "");
 
     if (!TextUtils.isEmpty("")) {
-        Glide.with(mContext).load("modepath").b()
-                .b(R.drawable.ic_photo_dafult)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+        Glide.with(mContext).load("modepath").dontAnimate()
+                .placeholder(R.drawable.ic_photo_dafult)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivCarImg);
     }
 

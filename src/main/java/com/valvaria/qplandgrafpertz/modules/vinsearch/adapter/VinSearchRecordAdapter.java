@@ -69,7 +69,7 @@ public class VinSearchRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // A null or empty path skips the Glide load.
         if (!TextUtils.isEmpty(modepath)) {
-            Glide.with(context).load(modepath).b(R.mipmap.noimg).diskCacheStrategy(DiskCacheStrategy.a).into(vh.ivCar);
+            Glide.with(context).load(modepath).placeholder(R.mipmap.noimg).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.ivCar);
         }
 
         vh.tvCarModel.setText(data.getC_timer_model_name());

@@ -102,80 +102,80 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
      */
     private GoodOilFilterBean oilFilterParams;
 
-    @BindView(R.id.Rl_Stort)
+    @BindView(R.id.rl_sort)
     RelativeLayout Rl_Stort;
-    @BindView(R.id.Rl_QA)
+    @BindView(R.id.rl_QA)
     RelativeLayout Rl_QA;
-    @BindView(R.id.Rl_brand)
+    @BindView(R.id.rl_brand)
     RelativeLayout Rl_brand;
-    @BindView(R.id.RlAdapterCarType)
+    @BindView(R.id.rl_adapter_car_type)
     RelativeLayout RlAdapterCarType;
-    @BindView(R.id.RlRelevanceBrand)
+    @BindView(R.id.rl_relevance_brand)
     RelativeLayout RlRelevanceBrand;
-    @BindView(R.id.RlPriceTactics)
+    @BindView(R.id.rl_price_tactics)
     RelativeLayout RlPriceTactics;
-    @BindView(R.id.RlSendGuige)
+    @BindView(R.id.rl_send_guige)
     RelativeLayout RlSendGuige;
 
 
-    @BindView(R.id.zhibaoIM)
+    @BindView(R.id.iv_zhibaobianma)
     ImageView zhibaoIM;
-    @BindView(R.id.goodBar_code_im)
+    @BindView(R.id.iv_barcode)
     ImageView goodBarCodeIM;
 
 
-    @BindView(R.id.llSubmit)
+    @BindView(R.id.ll_submit)
     LinearLayout llSubmit;
-    @BindView(R.id.confirmTV)
+    @BindView(R.id.tv_confirm)
     TextView confirmTV;
-    @BindView(R.id.createTV)
+    @BindView(R.id.tv_createGoods)
     TextView createTV;
-    @BindView(R.id.btn_mate)
+    @BindView(R.id.btn_match)
     Button matchButton;
-    @BindView(R.id.goodcodeET)
+    @BindView(R.id.et_goodcode)
     EditText goodcodeET;
-    @BindView(R.id.selfCodeET)
+    @BindView(R.id.et_self_code)
     EditText selfCodeET;
 
-    @BindView(R.id.QTYET)
+    @BindView(R.id.et_qty)
     EditText QtyET;
-    @BindView(R.id.sendGuigeTV)
+    @BindView(R.id.et_send_guige)
     TextView sendGuigeTV;
-    @BindView(R.id.goodBar_codeTV)
+    @BindView(R.id.et_barcode)
     EditText goodBarCodeTV;
 
-    @BindView(R.id.SortTv)
+    @BindView(R.id.tv_sort)
     TextView SortTv;
-    @BindView(R.id.QATV)
+    @BindView(R.id.tv_QA)
     TextView QATV;//品质来源
-    @BindView(R.id.brandNameTV)
+    @BindView(R.id.tv_brand_name)
     TextView brandNameTV;
-    @BindView(R.id.Et_GoodName)
+    @BindView(R.id.et_good_name)
     EditText goodNameET;
-    @BindView(R.id.store_houseET)
+    @BindView(R.id.et_storehouse)
     EditText storeHouseET;
-    @BindView(R.id.goods_locationET)
+    @BindView(R.id.et_goods_location)
     EditText goodsLocationET;
-    @BindView(R.id.product_areaET)
+    @BindView(R.id.et_productarea)
     EditText productAreaET;
-    @BindView(R.id.zhibaoET)
+    @BindView(R.id.et_zhibao)
     EditText zhibaoET;
-    @BindView(R.id.unitET)
+    @BindView(R.id.et_unit)
     EditText unitET;
-    @BindView(R.id.chengbenPriceET)
+    @BindView(R.id.et_chengben_price)
     EditText chengbenPriceET;
-    @BindView(R.id.otpriceET)
+    @BindView(R.id.et_otprice)
     EditText otpriceET;
-    @BindView(R.id.goodOilFilterFlodLl)
+    @BindView(R.id.fold_linear_layout)
     LinearLayout goodOilFilterFlodLl;
-    @BindView(R.id.Rl_seal_outer_diameter)
+    @BindView(R.id.rl_seal_outer_diameter)
     RelativeLayout Rl_seal_outer_diameter;
-    @BindView(R.id.Rl_seal_inner_diameter)
+    @BindView(R.id.rl_seal_inner_diameter)
     RelativeLayout Rl_seal_inner_diameter;
-    @BindView(R.id.Rl_install_size)
+    @BindView(R.id.rl_install_size)
     RelativeLayout Rl_install_size;
 
-    @BindView(R.id.et_diameter)
+    @BindView(R.id.et_Outer_Diameter)
     EditText et_diameter;
     @BindView(R.id.et_height)
     EditText et_height;
@@ -195,21 +195,21 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
     Toolbar toolbar;
 
     //适用于车型
-    @BindView(R.id.adapterCarTypeTv)
+    @BindView(R.id.tv_adapter_car_type)
     TextView adapterCarTypeTv;
     //关联品牌
-    @BindView(R.id.relevanceBrandTv)
+    @BindView(R.id.tv_relevance_brand)
     TextView relevanceBrandTv;
 
-    @BindView(R.id.recyUploadImg)
+    @BindView(R.id.recy_upload_image)
     RecyclerView recyUploadImg;
-    @BindView(R.id.productTypeTV)
+    @BindView(R.id.tv_product_type)
     TextView productTypeTV;
 
-    @BindView(R.id.productTypeIM)
+    @BindView(R.id.iv_product_TV)
     ImageView productTypeIM;
 
-    @BindView(R.id.RlProductType)
+    @BindView(R.id.rl_product_type)
     RelativeLayout RlProductType;
 
     private List<GoodLevelsBean> customerLevels = new ArrayList<>();
@@ -275,9 +275,9 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
         startLoading("");
         Observable<GoodDetaisResponseBean> goodsListCall = RetrofitHelper.getBaseApis().getGoodDetails(null, goodId);
         goodsListCall
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GoodDetaisResponseBean>() {
 
                     @Override
@@ -656,11 +656,11 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.Rl_QA:
+            case R.id.rl_QA:
                 Intent QAIntent = new Intent(this, SelectQAFromActivity.class);
                 startActivityForResult(QAIntent, 50);
                 break;
-            case R.id.Rl_brand:
+            case R.id.rl_brand:
                 Intent brandIntent = new Intent(this, SelectGoodsBrandActivity.class);
                 //每次进入品牌界面都要传递商品分类给品牌界面
                 if (TextUtils.isEmpty(goodType)) {
@@ -670,7 +670,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
                 brandIntent.putExtra("goodsType", goodType);
                 startActivityForResult(brandIntent, 40);
                 break;
-            case R.id.RlPriceTactics:
+            case R.id.rl_price_tactics:
                 String inprice = chengbenPriceET.getText().toString();
                 String price = otpriceET.getText().toString();
                 // Only the sale price is required; the cost price may be empty.
@@ -681,12 +681,12 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
                 Navigator.openGoodsPriceTactics(getContext(), price, inprice, goodId, pageType, 60);
 
                 break;
-            case R.id.confirmTV:
-            case R.id.createTV:
+            case R.id.tv_confirm:
+            case R.id.tv_createGoods:
                 submitGoods();
 
                 break;
-            case R.id.RlRelevanceBrand:
+            case R.id.rl_relevance_brand:
                 //详情页只可查看，其它页面可修改
                 String product_type1 = productTypeTV.getText().toString();
                 if (TextUtils.isEmpty(goodType)) {
@@ -706,15 +706,15 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
 
 
                 break;
-            case R.id.zhibaoIM:
+            case R.id.iv_zhibaobianma:
                 showWarrantyDialog();
                 break;
-            case R.id.RlProductType:
+            case R.id.rl_product_type:
                 //显示产品类型对话框
                 showProductTypeDialog();
                 break;
 
-            case R.id.RlSendGuige:
+            case R.id.rl_send_guige:
                 //包装规格选择
 
                 //弹出自定义对话框
@@ -753,7 +753,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
     private void showProductTypeDialog() {
         final String[] items = {"旋装式", "滤芯式"};
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
-        builder.b("产品类型");
+        builder.setTitle("产品类型");
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -765,13 +765,13 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
             }
 
         });
-        builder.a("取消", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -1001,16 +1001,16 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
         if (mPageType == GoodsPageType.ADD) {
             Observable<AddGoodResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().addGoodForNet(body);
             newEnquiryListCall
-                    .b(Schedulers.b())
-                    .a(bindToLifecycle())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(submitObserver);
         } else if (mPageType == GoodsPageType.UPDATE) {
             Observable<AddGoodResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().upDateGoodForNet(body);
             newEnquiryListCall
-                    .b(Schedulers.b())
-                    .a(bindToLifecycle())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(submitObserver);
         }
 
@@ -1198,7 +1198,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
 
-                String path = ImageUtils.getPath(this, result.f());
+                String path = ImageUtils.getPath(this, result.getUri());
                 // A successful upload appends the image, so images appear in upload completion
                 // order. A failed upload only shows a toast.
                 ImageUploader.upload(path, new UploadCallback() {
@@ -1220,9 +1220,9 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
                         ToastUtil.showShort(getContext(), "上传失败！");
                     }
                 });
-                Log.e(TAG, MSG + "裁剪图片成功！" + result.e());
+                Log.e(TAG, MSG + "裁剪图片成功！" + result.getOriginalUri());
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Log.e(TAG, MSG + "失败！Cropping failed: " + result.c());
+                Log.e(TAG, MSG + "失败！Cropping failed: " + result.getError());
                 Toast.makeText(this, "裁剪图片失败！", Toast.LENGTH_SHORT).show();
             }
         }
@@ -1237,7 +1237,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
     private void startImageCrop(Uri imageUri) {
         CropImage.ActivityBuilder cropBuilder = CropImage.activity(imageUri);
         cropBuilder.setGuidelines(CropImageView.Guidelines.ON);
-        cropBuilder.a(true);
+        cropBuilder.setFixAspectRatio(true);
         cropBuilder.start(OilFilterEditOrShowActivity.this, CropImageActivity.class);
     }
 
@@ -1262,7 +1262,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
 
             }
         });
-        androidx.appcompat.app.AlertDialog dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
 
 
@@ -1314,7 +1314,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.id.btn_mate)
+    @OnClick(R.id.btn_match)
     public void btn_mate() {
 
         String productNumber = goodcodeET.getText().toString();
@@ -1331,7 +1331,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
         loadMatchedGoodsData(goodType, brand, productNumber);
     }
 
-    @OnClick(R.id.lookMoreTv)
+    @OnClick(R.id.lookmore)
     public void lookMoreTv(View view) {
         //展开更多参数
         goodOilFilterFlodLl.setVisibility(View.VISIBLE);
@@ -1354,9 +1354,9 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
 
         Observable<GoodsMateBean> login = RetrofitHelper.getBaseApis().goodsMateBean(classfiyCode, brand, productNumber);
         login
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GoodsMateBean>() {
 
                     @Override

@@ -83,7 +83,7 @@ public class TransferOrderActivity extends BaseActivity {
         // Null if the launcher left out the extra; it is passed to the transfer request unchanged.
         orderId = getIntent().getStringExtra("orderId");
 
-        searchView.a();
+        searchView.onActionViewExpanded();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -145,22 +145,22 @@ public class TransferOrderActivity extends BaseActivity {
         public void onItemClick(View view, int position) {
             ListEmployeeDataBean.ListEmployeeBean bean = employees.get(position);
             AlertDialog.Builder builder = new AlertDialog.Builder(TransferOrderActivity.this);
-            builder.b("转单确认");
-            builder.a("确定要转单给：" + bean.getEmployee_name() + "？");
-            builder.b("确定", new DialogInterface.OnClickListener() {
+            builder.setTitle("转单确认");
+            builder.setMessage("确定要转单给：" + bean.getEmployee_name() + "？");
+            builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     transferOrder2(orderId, bean.getEmployee_id());
                 }
             });
-            builder.a("取消", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
             searchView.clearFocus();
-            builder.a().show();
+            builder.create().show();
         }
     };
 
@@ -173,10 +173,10 @@ public class TransferOrderActivity extends BaseActivity {
         Observable<SourceResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().transferOrder(orderId, employeeId);
         // bindToLifecycle ties the request to the activity so results are not delivered after it
         // is destroyed; observing on the main thread lets the callbacks touch views.
-        newEnquiryListCall.b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<SourceResponseBean>() {
+        newEnquiryListCall.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SourceResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -225,10 +225,10 @@ public class TransferOrderActivity extends BaseActivity {
         Observable<JavaHttpResponse<ListEmployeeDataBean>> listEmployeeObservable = RetrofitHelper.getBaseApis()
                 .listEmployee(keyword, String.valueOf(page), String.valueOf(pageSize));
 
-        listEmployeeObservable.b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<JavaHttpResponse<ListEmployeeDataBean>>() {
+        listEmployeeObservable.subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JavaHttpResponse<ListEmployeeDataBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -239,8 +239,8 @@ public class TransferOrderActivity extends BaseActivity {
                         String code = listEmployeeDataBeanJavaHttpResponse.getCode();
                         String message = listEmployeeDataBeanJavaHttpResponse.getMessage();
 
-                        refreshLayout.k();
-                        refreshLayout.j();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadmore();
 
                         if("000000".equals(code)){
                             ListEmployeeDataBean data = listEmployeeDataBeanJavaHttpResponse.getData();
@@ -257,9 +257,9 @@ public class TransferOrderActivity extends BaseActivity {
                                 // With pageSize 20, a full page of 20 counts as possibly more; if
                                 // it was the last, the next request returns 0 rows and counts as
                                 // short.
-                                refreshLayout.b(false);
+                                refreshLayout.setEnableLoadmore(false);
                             }else{
-                                refreshLayout.b(true);
+                                refreshLayout.setEnableLoadmore(true);
                             }
 
                         }else{
@@ -271,15 +271,15 @@ public class TransferOrderActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        refreshLayout.k();
-                        refreshLayout.j();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadmore();
                         ToastUtil.show(getContext(), "请求失败请重试");
                     }
 
                     @Override
                     public void onComplete() {
-                        refreshLayout.k();
-                        refreshLayout.j();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadmore();
                     }
                 });
 

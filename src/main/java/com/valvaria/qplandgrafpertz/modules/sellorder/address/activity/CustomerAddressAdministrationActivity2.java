@@ -243,7 +243,7 @@ public class CustomerAddressAdministrationActivity2 extends BaseActivity {
 
 
                         @Override
-                        public void b(Response<ThirdExpressBean> response) {
+                        public void onSuccess(Response<ThirdExpressBean> response) {
                             stopLoading();
                             // The list is cleared before the size check, so an empty "rows" list
                             // leaves the screen empty.
@@ -255,7 +255,7 @@ public class CustomerAddressAdministrationActivity2 extends BaseActivity {
                         }
 
                         @Override
-                        public void a(Response<ThirdExpressBean> response) {
+                        public void onError(Response<ThirdExpressBean> response) {
                             // This path only stops loading and leaves the list as it was.
                             stopLoading();
                         }

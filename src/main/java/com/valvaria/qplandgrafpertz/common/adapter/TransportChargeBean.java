@@ -1,0 +1,37 @@
+package com.valvaria.qplandgrafpertz.common.adapter;
+
+import com.valvaria.qplandgrafpertz.common.entity.CarriageEntity;
+import java.io.Serializable;
+
+/**
+ * Reply of getTransportCharge: the carriage of the consignment.
+ */
+public class TransportChargeBean implements Serializable {
+    private String code;
+    private String message;
+    private CarriageEntity result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public CarriageEntity getResult() {
+        return result;
+    }
+
+    public void setResult(CarriageEntity result) {
+        this.result = result;
+    }
+}

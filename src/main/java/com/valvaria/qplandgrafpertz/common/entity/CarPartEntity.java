@@ -1,0 +1,49 @@
+package com.valvaria.qplandgrafpertz.common.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A group of car part types with its children.
+ */
+public class CarPartEntity implements Serializable {
+    private String name;
+    private List<CarTypes> child;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<CarTypes> getChild() {
+        return child;
+    }
+
+    public void setChild(List<CarTypes> child) {
+        this.child = child;
+    }
+
+    public static class CarTypes implements Serializable {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.valvaria.qplandgrafpertz.common.entity;
+
+import java.io.Serializable;
+
+/**
+ * A row of the customer/logistics pick list.
+ */
+public class SelectedListAdapterBean implements Serializable {
+    private String id;
+    private String name;
+    private String factoryName;
+    private String mobile;
+    private String address;
+
+    public SelectedListAdapterBean() {
+    }
+
+    public SelectedListAdapterBean(ClientListBean.ResultBean customer) {
+        this.id = customer.getId();
+        this.name = customer.getName();
+        this.factoryName = customer.getFactoryName();
+        this.mobile = customer.getMobile();
+        this.address = customer.getAddress();
+    }
+
+    public SelectedListAdapterBean(SelectedLogisticsBean.ResultBean logistics) {
+        this.id = logistics.getId();
+        this.name = logistics.getName();
+        this.factoryName = logistics.getFactoryName();
+        this.mobile = logistics.getMobile();
+        this.address = logistics.getAddress();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getFactoryName() {
+        return factoryName;
+    }
+
+    public void setFactoryName(String factoryName) {
+        this.factoryName = factoryName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}

@@ -1,0 +1,66 @@
+package com.valvaria.qplandgrafpertz.common.utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date conversions of the date-range pickers.
+ */
+public class DateUtilByGushi {
+
+    public static final String PATTERN_DATE = "yyyy-MM-dd";
+    public static final String PATTERN_DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+
+    /**
+     * "yyyy-MM-dd HH:mm:ss" → Date; null when the text does not parse.
+     */
+    public static Date strToDate(String str) {
+        return parse(str, PATTERN_DATE_TIME);
+    }
+
+    /**
+     * "yyyy-MM-dd" → Date; null when the text does not parse.
+     */
+    public static Date strToDate2(String str) {
+        return parse(str, PATTERN_DATE);
+    }
+
+    /**
+     * Date → "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String dateToString(Date date) {
+        return new SimpleDateFormat(PATTERN_DATE_TIME, Locale.CHINA).format(date);
+    }
+
+    /**
+     * Date → "yyyy-MM-dd".
+     */
+    public static String dateToString2(Date date) {
+        return new SimpleDateFormat(PATTERN_DATE, Locale.CHINA).format(date);
+    }
+
+    /**
+     * A Calendar set to date (now when date is null).
+     */
+    public static Calendar toCalendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        if (date != null) {
+            calendar.setTime(date);
+        }
+        return calendar;
+    }
+
+    private static Date parse(String str, String pattern) {
+        if (str == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(str.trim());
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.valvaria.qplandgrafpertz.easeui;
+
+import java.util.List;
+
+/**
+ * Car brands grouped by initial: car_list.get(i) holds the brands under first_key.get(i).
+ */
+public class CarTypeListsEntity {
+
+    private List<String> first_key;
+    private List<List<CarList>> car_list;
+
+    public List<String> getFirst_key() {
+        return first_key;
+    }
+
+    public void setFirst_key(List<String> first_key) {
+        this.first_key = first_key;
+    }
+
+    public List<List<CarList>> getCar_list() {
+        return car_list;
+    }
+
+    public void setCar_list(List<List<CarList>> car_list) {
+        this.car_list = car_list;
+    }
+
+    /**
+     * A brand with its models.
+     */
+    public static class CarList {
+
+        private String name;
+        private String image;
+        private List<CarType> list;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public List<CarType> getList() {
+            return list;
+        }
+
+        public void setList(List<CarType> list) {
+            this.list = list;
+        }
+    }
+
+    public static class CarType {
+
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.valvaria.qplandgrafpertz.modules.client.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valvaria.qplandgrafpertz.R;
+
+/**
+ * Finds the name view of a service type row. The lookup throws if the id is missing or the view is not
+ * a TextView.
+ */
+public class SelectedFuWuLeiXingAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SelectedFuWuLeiXingAdapter.ViewHolder target;
+
+  @UiThread
+  public SelectedFuWuLeiXingAdapter$ViewHolder_ViewBinding(SelectedFuWuLeiXingAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.tv_platform_name, "field 'nameTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectedFuWuLeiXingAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.nameTv = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.valvaria.qplandgrafpertz.modules.client.bean;
+
+/**
+ * Reply of addCustomer and updateCustomer: only the code ("000000" on success) and the message
+ * are read.
+ */
+public class AddCustomerResponseBean {
+
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,47 @@
+package com.valvaria.qplandgrafpertz.modules.client.bean;
+
+import java.io.Serializable;
+
+/**
+ * One customer level of a platform. Serializable, since the level picker returns it as the
+ * "client_Lelvel_data" extra.
+ */
+public class CustomerLevelListBean implements Serializable {
+
+    private int id;
+    private String name;
+    private int levelId;
+    private String levelName;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getLevelId() {
+        return levelId;
+    }
+
+    public void setLevelId(int levelId) {
+        this.levelId = levelId;
+    }
+
+    public String getLevelName() {
+        return levelName;
+    }
+
+    public void setLevelName(String levelName) {
+        this.levelName = levelName;
+    }
+}

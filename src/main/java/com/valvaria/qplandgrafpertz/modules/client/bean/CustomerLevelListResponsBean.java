@@ -1,0 +1,63 @@
+package com.valvaria.qplandgrafpertz.modules.client.bean;
+
+import java.util.List;
+
+/**
+ * Reply of findCustomerLevelList: {"code","message","data":{"appInfo":{"customerLevelList":[…]}}}.
+ */
+public class CustomerLevelListResponsBean {
+
+    private String code;
+    private String message;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private AppInfoBean appInfo;
+
+        public AppInfoBean getAppInfo() {
+            return appInfo;
+        }
+
+        public void setAppInfo(AppInfoBean appInfo) {
+            this.appInfo = appInfo;
+        }
+
+        public static class AppInfoBean {
+
+            private List<CustomerLevelListBean> customerLevelList;
+
+            public List<CustomerLevelListBean> getCustomerLevelList() {
+                return customerLevelList;
+            }
+
+            public void setCustomerLevelList(List<CustomerLevelListBean> customerLevelList) {
+                this.customerLevelList = customerLevelList;
+            }
+        }
+    }
+}

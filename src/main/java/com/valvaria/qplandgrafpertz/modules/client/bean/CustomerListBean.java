@@ -1,0 +1,77 @@
+package com.valvaria.qplandgrafpertz.modules.client.bean;
+
+import java.io.Serializable;
+
+/**
+ * One row of the company's customer list. Serializable, since the client list returns the chosen
+ * customer to the sell order as the "client" extra.
+ */
+public class CustomerListBean implements Serializable {
+
+    private long id;
+    private String customerTitle;
+    private String storeName;
+    private String relation;
+    private String mobile;
+    private String address;
+    /**
+     * Comma-separated picture ids; the list shows the first one.
+     */
+    private String mtPicUrl;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getCustomerTitle() {
+        return customerTitle;
+    }
+
+    public void setCustomerTitle(String customerTitle) {
+        this.customerTitle = customerTitle;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public String getRelation() {
+        return relation;
+    }
+
+    public void setRelation(String relation) {
+        this.relation = relation;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getMtPicUrl() {
+        return mtPicUrl;
+    }
+
+    public void setMtPicUrl(String mtPicUrl) {
+        this.mtPicUrl = mtPicUrl;
+    }
+}

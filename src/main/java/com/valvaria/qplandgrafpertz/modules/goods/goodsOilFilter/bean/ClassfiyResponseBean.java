@@ -1,0 +1,48 @@
+package com.valvaria.qplandgrafpertz.modules.goods.goodsOilFilter.bean;
+
+import java.util.List;
+
+/**
+ * Reply of the category lists: code, message and data.list.
+ */
+public class ClassfiyResponseBean {
+    private String code;
+    private String message;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<ClassfiyBean> list;
+
+        public List<ClassfiyBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ClassfiyBean> list) {
+            this.list = list;
+        }
+    }
+}

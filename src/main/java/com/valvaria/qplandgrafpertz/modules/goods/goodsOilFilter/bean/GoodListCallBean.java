@@ -1,0 +1,36 @@
+package com.valvaria.qplandgrafpertz.modules.goods.goodsOilFilter.bean;
+
+import java.util.List;
+
+/**
+ * Reply of queryWmsGoods.do: code, message and one page of goods under result.
+ */
+public class GoodListCallBean {
+    private String code;
+    private String message;
+    private List<GoodsEntity> result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<GoodsEntity> getResult() {
+        return result;
+    }
+
+    public void setResult(List<GoodsEntity> result) {
+        this.result = result;
+    }
+}

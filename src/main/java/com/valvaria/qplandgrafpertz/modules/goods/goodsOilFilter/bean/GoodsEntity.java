@@ -1,0 +1,81 @@
+package com.valvaria.qplandgrafpertz.modules.goods.goodsOilFilter.bean;
+
+import java.io.Serializable;
+
+/**
+ * One goods row of the goods lists. pictuerId holds comma-separated picture ids.
+ */
+public class GoodsEntity implements Serializable {
+    private String id;
+    private String goodname;
+    private String goodcode;
+    private String good_type;
+    private String clzt;
+    private String price;
+    private int qty;
+    private String pictuerId;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getGoodname() {
+        return goodname;
+    }
+
+    public void setGoodname(String goodname) {
+        this.goodname = goodname;
+    }
+
+    public String getGoodcode() {
+        return goodcode;
+    }
+
+    public void setGoodcode(String goodcode) {
+        this.goodcode = goodcode;
+    }
+
+    public String getGood_type() {
+        return good_type;
+    }
+
+    public void setGood_type(String good_type) {
+        this.good_type = good_type;
+    }
+
+    public String getClzt() {
+        return clzt;
+    }
+
+    public void setClzt(String clzt) {
+        this.clzt = clzt;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public int getQty() {
+        return qty;
+    }
+
+    public void setQty(int qty) {
+        this.qty = qty;
+    }
+
+    public String getPictuerId() {
+        return pictuerId;
+    }
+
+    public void setPictuerId(String pictuerId) {
+        this.pictuerId = pictuerId;
+    }
+}

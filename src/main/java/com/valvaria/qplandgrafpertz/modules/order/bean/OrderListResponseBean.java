@@ -1,0 +1,60 @@
+package com.valvaria.qplandgrafpertz.modules.order.bean;
+
+import java.util.List;
+
+/**
+ * Reply of findOrdersList: {code, message, data: {appInfo: {orderList: [...]}}}.
+ */
+public class OrderListResponseBean {
+    private String code;
+    private String message;
+    private DataBean data;
+
+    public static class DataBean {
+        private AppInfoBean appInfo;
+
+        public static class AppInfoBean {
+            private List<OrderListBean> orderList;
+
+            public List<OrderListBean> getOrderList() {
+                return orderList;
+            }
+
+            public void setOrderList(List<OrderListBean> orderList) {
+                this.orderList = orderList;
+            }
+        }
+
+        public AppInfoBean getAppInfo() {
+            return appInfo;
+        }
+
+        public void setAppInfo(AppInfoBean appInfo) {
+            this.appInfo = appInfo;
+        }
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valvaria.qplandgrafpertz.modules.report.bean;
+
+import java.io.Serializable;
+
+/**
+ * One part brand: its name and the attachment id of its logo.
+ */
+public class ReportBrandBean implements Serializable {
+
+    private String name;
+    private String pic_id;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPic_id() {
+        return pic_id;
+    }
+
+    public void setPic_id(String pic_id) {
+        this.pic_id = pic_id;
+    }
+}

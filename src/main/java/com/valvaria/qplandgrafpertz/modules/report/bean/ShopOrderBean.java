@@ -1,0 +1,26 @@
+package com.valvaria.qplandgrafpertz.modules.report.bean;
+
+/**
+ * The "track" attribute of a shop order chat message: its description and order number.
+ */
+public class ShopOrderBean {
+
+    private String description;
+    private String orderSn;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getOrderSn() {
+        return orderSn;
+    }
+
+    public void setOrderSn(String orderSn) {
+        this.orderSn = orderSn;
+    }
+}
