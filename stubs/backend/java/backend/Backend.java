@@ -93,6 +93,18 @@ public final class Backend {
             backend.load();
             Accounts.register(backend);
             Home.register(backend);
+            Uploads.register(backend);
+            Notices.register(backend);
+            Enquiries.register(backend);
+            Orders.register(backend);
+            Shipping.register(backend);
+            Returns.register(backend);
+            Transport.register(backend);
+            Vin.register(backend);
+            Backlog.register(backend);
+            Goods.register(backend);
+            SellOrders.register(backend);
+            Clients.register(backend);
             backend.listen();
             instance = backend;
         }
@@ -102,6 +114,7 @@ public final class Backend {
     /** Puts the state back to the data file's, so that each test starts from the same data. */
     public synchronized void reset() throws IOException {
         load();
+        Uploads.stored.clear();
     }
 
     private void load() throws IOException {

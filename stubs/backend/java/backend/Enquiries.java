@@ -1,0 +1,8 @@
+package backend;
+
+/** Enquiries, quotes and the enquiry statistics. */
+final class Enquiries {
+
+    static void register(Backend b) {
+    }
+}

@@ -1,0 +1,8 @@
+package backend;
+
+/** Shipping: logistics companies, company addresses, sending goods, dispatches. */
+final class Shipping {
+
+    static void register(Backend b) {
+    }
+}
