@@ -84,6 +84,7 @@ public final class Backend {
     /** The in-memory state: the data file's collections, changed by the endpoints. */
     public JsonObject data;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private int nextId = 1000;
 
     /** Starts the replacement once per JVM (idempotent) and returns it. */
@@ -126,6 +127,23 @@ public final class Backend {
     /** Registers an endpoint under its path (multiple slashes folded), and for the `?method=` style its method. */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Registers an endpoint for every path under the prefix: a path with parameters in it, e.g. /a/{mobile}/{type}. */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixRoutes.put(prefix, handler);
+    }
+
+    /** Thrown by an endpoint to answer with an HTTP error status and a reply (the app's callbacks take their error path). */
+    public static final class HttpError extends Exception {
+        final int status;
+        final JsonObject reply;
+
+        public HttpError(int status, JsonObject reply) {
+            super(String.valueOf(reply));
+            this.status = status;
+            this.reply = reply;
+        }
     }
 
     public synchronized int newId() {
@@ -208,6 +226,9 @@ public final class Backend {
             Request request = parse(exchange);
             Handler handler = routes.get(request.path + "?method=" + request.params.get("method"));
             if (handler == null) handler = routes.get(request.path);
+            for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+                if (handler == null && request.path.startsWith(prefix.getKey())) handler = prefix.getValue();
+            }
             if (handler == null) {
                 status = 404;
                 answer = reply("404", "no such endpoint: " + request.path);
@@ -217,6 +238,9 @@ public final class Backend {
                 }
             }
             if (Boolean.getBoolean("backend.log")) System.out.println("backend: " + request.host + request.path + " " + request.params + " -> " + answer);
+        } catch (HttpError e) {
+            status = e.status;
+            answer = e.reply;
         } catch (Exception e) {
             status = 500;
             answer = reply("500", String.valueOf(e));

@@ -1,7 +1,6 @@
 package com.valvaria.qplandgrafpertz.common.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Account of the legacy login (TZDataBase.login).
@@ -14,7 +13,6 @@ public class UserInfoEntity implements Serializable {
     private String storeId;
     private String rolesCode;
     private String imUserName;
-    private List<MenuListBean> menuList;
 
     public String getUserAccount() {
         return userAccount;
@@ -70,14 +68,6 @@ public class UserInfoEntity implements Serializable {
 
     public void setImUserName(String imUserName) {
         this.imUserName = imUserName;
-    }
-
-    public List<MenuListBean> getMenuList() {
-        return menuList;
-    }
-
-    public void setMenuList(List<MenuListBean> menuList) {
-        this.menuList = menuList;
     }
 
     public static class MenuListBean implements Serializable {
