@@ -220,7 +220,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         footer.measure(indicatorWidth, indicatorHeight);
     }
 
-    /** The content moves down under a shown header, or up over a shown footer. */
+    /**
+     * The content moves down under a shown header, or up over a shown footer, by translation as
+     * the library moves it, so that showing the header does not lay the content out again.
+     */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int left = getPaddingLeft();
@@ -234,7 +237,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         footer.layout(left, bottom - footer.getMeasuredHeight(), right, bottom);
         View content = content();
         if (content != null) {
-            content.layout(left, top + offset, right, top + offset + content.getMeasuredHeight());
+            content.layout(left, top, right, top + content.getMeasuredHeight());
+            content.setTranslationY(offset);
         }
     }
 }

@@ -147,6 +147,8 @@ public class NoticeListActivity extends BaseActivity {
                 }
                 // The adapter is refreshed even when the code is not 0.
                 adapter.notifyDataSetChanged();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
             }
 
             @Override
