@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,11 @@ public final class Host {
         try {
             Backend backend = Backend.start();
             backend.reset();
+            // ButterKnife turns clicks back on by a message on the main looper after each click;
+            // a test that ends right after a click leaves them off, as Robolectric drops that message.
+            Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
             return backend;
         } catch (Exception e) {
             throw new IllegalStateException(e);
