@@ -40,11 +40,6 @@ public final class Host {
         try {
             Backend backend = Backend.start();
             backend.reset();
-            // ButterKnife turns clicks back on by a message on the main looper after each click;
-            // a test that ends right after a click leaves them off, as Robolectric drops that message.
-            Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.setBoolean(null, true);
             return backend;
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -57,6 +52,15 @@ public final class Host {
 
     /** Starts an activity as the system does, with the Intent's extras, through onResume. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        // ButterKnife turns clicks back on by a message on the main looper after each click; a
+        // test that ended right after a click left them off, as Robolectric drops that message.
+        try {
+            Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
     }
 
