@@ -213,7 +213,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 // Item positions include the list view's header row, so position 1 maps to
                 // orders[0].
                 OrderEntity orderEntity = orders.get(position - 1);
-                String orderId = orderEntity.getId();
+                String orderId = orderEntity.getOrder_sn();
                 Navigator.openOrderDetails(getContext(), orderId);
             }
         });

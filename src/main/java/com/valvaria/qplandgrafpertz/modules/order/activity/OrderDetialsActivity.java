@@ -437,11 +437,10 @@ public class OrderDetialsActivity extends BaseActivity {
                                 List<OrderGoodBean> orderGoodsList = new ArrayList<>();
                                 for (int j = 0; j < goodsList.size(); j++) {
                                     OrderGoodsBean orderGoodsBean = goodsList.get(j);
-                                    double goods_price = orderGoodsBean.getGoods_price();
+                                    double goods_price = orderGoodsBean.getGoods_pay_price();
                                     long goods_num = orderGoodsBean.getGoods_num();
                                     String goodsId = orderGoodsBean.getGoods_id();
-                                    // The quantity is narrowed from long to int. The price sent is
-                                    // goods_price, while calculateGoodsTotal uses goods_pay_price.
+                                    // The quantity is narrowed from long to int.
                                     OrderGoodBean orderGoodBean = new OrderGoodBean(goodsId, goods_price, (int) goods_num);
                                     orderGoodsList.add(orderGoodBean);
                                 }
@@ -472,7 +471,7 @@ public class OrderDetialsActivity extends BaseActivity {
                                 List<OrderGoodBean> orderGoodsList = new ArrayList<>();
                                 for (int j = 0; j < goodsList.size(); j++) {
                                     OrderGoodsBean orderGoodsBean = goodsList.get(j);
-                                    double goods_price = orderGoodsBean.getGoods_price();
+                                    double goods_price = orderGoodsBean.getGoods_pay_price();
                                     long goods_num = orderGoodsBean.getGoods_num();
                                     String goodsId = orderGoodsBean.getGoods_id();
                                     OrderGoodBean orderGoodBean = new OrderGoodBean(goodsId, goods_price, (int) goods_num);
