@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +56,6 @@ public final class Host {
 
     /** Starts an activity as the system does, with the Intent's extras, through onResume. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        // ButterKnife turns clicks back on by a message on the main looper after each click; a
-        // test that ended right after a click left them off, as Robolectric drops that message.
-        try {
-            Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
     }
 
