@@ -18,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 public class Start {
 
-    public static void main(String[] args) {
-        Host.backend();
+    public static void main(String[] args) throws Exception {
+        backend.Backend.start();
         Result result = new JUnitCore().run(Launcher.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
