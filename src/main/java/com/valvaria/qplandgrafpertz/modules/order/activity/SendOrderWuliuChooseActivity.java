@@ -38,7 +38,8 @@ public class SendOrderWuliuChooseActivity extends BaseActivity {
 
 
     /**
-     * The buttons map to orderType 1, 2 and 3 in that order. All other extras are identical.
+     * The buttons map to orderType 1, 2 and 3 in that order. All other extras are identical; the
+     * order ("dataSource") is handed on to the shipping screen, which reads its goods.
      */
     @OnClick({R.id.first_tv, R.id.second_tv, R.id.third_tv})
     public void onViewClicke(View button) {
@@ -48,6 +49,7 @@ public class SendOrderWuliuChooseActivity extends BaseActivity {
                 intent = new Intent(getContext(), OutboundShipmentsActivity.class);
                 intent.putExtra("orderId", "" + orderId);
                 intent.putExtra("orderType", 1);
+                intent.putExtra("dataSource", getIntent().getSerializableExtra("dataSource"));
                 startActivityForResult(intent, 1000);
                 // This screen finishes right after starting the next one, so it never receives the
                 // result for request code 1000.
@@ -57,6 +59,7 @@ public class SendOrderWuliuChooseActivity extends BaseActivity {
                 intent = new Intent(getContext(), OutboundShipmentsActivity.class);
                 intent.putExtra("orderId", "" + orderId);
                 intent.putExtra("orderType", 2);
+                intent.putExtra("dataSource", getIntent().getSerializableExtra("dataSource"));
                 startActivityForResult(intent, 1000);
                 finish();
                 break;
@@ -64,6 +67,7 @@ public class SendOrderWuliuChooseActivity extends BaseActivity {
                 intent = new Intent(getContext(), OutboundShipmentsActivity.class);
                 intent.putExtra("orderType", 3);
                 intent.putExtra("orderId", "" + orderId);
+                intent.putExtra("dataSource", getIntent().getSerializableExtra("dataSource"));
                 startActivityForResult(intent, 1000);
                 finish();
                 break;
