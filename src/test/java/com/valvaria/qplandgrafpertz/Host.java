@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,17 @@ public final class Host {
 
     /** Starts the backend replacement (once) with the data file's state. */
     public static Backend backend() {
+        // Retrofit picks its platform once, by the VM's name: as on a device, its Call.enqueue
+        // callbacks then run on the main thread, not on OkHttp's.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         try {
             Backend backend = Backend.start();
             backend.reset();
@@ -51,6 +64,9 @@ public final class Host {
 
     /** Starts an activity as the system does, with the Intent's extras, through onResume. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        // Butter Knife takes no click until a message that it posts has run; a test that ended
+        // before it ran would leave the next test's clicks ignored, which no fresh process does.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
     }
 
