@@ -38,6 +38,9 @@ public final class Host {
 
     /** Starts the backend replacement (once) with the data file's state. */
     public static Backend backend() {
+        // Butter Knife takes no click until its static re-enable has run on the main looper, which
+        // is emptied between tests: each test starts with clicks enabled.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // Retrofit picks its platform once, by the VM's name: as on a device, its Call.enqueue
         // callbacks then run on the main thread, not on OkHttp's.
         String vm = System.getProperty("java.vm.name");
@@ -64,9 +67,6 @@ public final class Host {
 
     /** Starts an activity as the system does, with the Intent's extras, through onResume. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        // Butter Knife takes no click until a message that it posts has run; a test that ended
-        // before it ran would leave the next test's clicks ignored, which no fresh process does.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
     }
 

@@ -11,6 +11,7 @@ import com.valvaria.qplandgrafpertz.AppTestRunner;
 import com.valvaria.qplandgrafpertz.Host;
 import com.valvaria.qplandgrafpertz.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -22,6 +23,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class RetureGoodsManagerTest {
+
+    @Before
+    public void setUp() {
+        Host.backend();
+    }
 
     @Test
     public void theTabsListReturnsThatOpenTheirDetailAndProgress() {
