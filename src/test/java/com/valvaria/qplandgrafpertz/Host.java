@@ -41,6 +41,17 @@ public final class Host {
         // Butter Knife takes no click until its static re-enable has run on the main looper, which
         // is emptied between tests: each test starts with clicks enabled.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // Retrofit picks its platform once, by the VM's name: as on a device, its Call.enqueue
+        // callbacks then run on the main thread, not on OkHttp's.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         try {
             Backend backend = Backend.start();
             backend.reset();
