@@ -20,6 +20,11 @@ import butterknife.OnClick;
 
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
+import com.valvaria.qplandgrafpertz.common.dialog.BaseDialog;
+import com.valvaria.qplandgrafpertz.common.dialog.DialogUtils;
+import com.valvaria.qplandgrafpertz.common.dialog.bean.AreaIds;
+import com.valvaria.qplandgrafpertz.common.dialog.wheel.click.AreaListener;
+import com.valvaria.qplandgrafpertz.common.entity.AllCitiesBean;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
 import com.valvaria.qplandgrafpertz.common.retrofit.response.JavaHttpResponse;
 import com.valvaria.qplandgrafpertz.common.utils.String.StringUtils;
@@ -32,6 +37,10 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Add-or-edit form for a customer delivery address. The mode comes from the "operateType" intent
@@ -85,14 +94,14 @@ public class EditAddressActivity extends BaseActivity {
         if (TextUtils.isEmpty(regionText)) {
             regionText = "1";
         }
+        loadAreas();
 
         if (OperateType.ADD == operateType) {
             btn_save.setText("保存");
         } else if (OperateType.EDIT == operateType) {
             btn_save.setText("保存");
 
-            // adCode is taken from the passed address. It is never reassigned in this class, so
-            // the save request sends it back unchanged.
+            // adCode is taken from the passed address until another area is picked.
             addressBean = intent.getParcelableExtra("addressBean");
             adCode = addressBean.getAdCode();
             int defaultAddress = addressBean.getDefaultAddress();
@@ -221,7 +230,7 @@ public class EditAddressActivity extends BaseActivity {
 
     /**
      * Both location permissions are requested only while fine location is not granted. Request
-     * code 100 is not handled in this class.
+     * code 100 is not handled in this class. The region is picked in the area wheel dialog.
      */
     @OnClick({R.id.tv_address})
     public void tv_address() {
@@ -230,6 +239,36 @@ public class EditAddressActivity extends BaseActivity {
             String[] perms = { Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
             ActivityCompat.requestPermissions(getContext(), perms, 100);
         }
+        // 选择省市区：所在地区显示名称，adCode取区县的编码
+        DialogUtils.getInstance(this, R.style.Dialog).dialogArea(new AreaListener() {
+            @Override
+            public void area(AreaIds province, AreaIds city, AreaIds district) {
+                tvAddress.setText(province.getName() + city.getName() + district.getName());
+                adCode = Integer.parseInt(district.getId());
+            }
+        });
+    }
+
+    /**
+     * 加载地区数据，供选择所在地区
+     */
+    private void loadAreas() {
+        RetrofitHelper.getBaseApis().allAreas().enqueue(new Callback<AllCitiesBean>() {
+            @Override
+            public void onResponse(Call<AllCitiesBean> call, Response<AllCitiesBean> response) {
+                AllCitiesBean areaBean = response.body();
+                if (areaBean != null && "000000".equals(areaBean.getCode())) {
+                    BaseDialog.preDatas(areaBean.getResultList(), 1);
+                } else {
+                    ToastUtil.show(getContext(), "请城市求数据有误");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AllCitiesBean> call, Throwable t) {
+                ToastUtil.show(getContext(), "网络请求失败");
+            }
+        });
     }
 
     @Override
