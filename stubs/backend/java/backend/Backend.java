@@ -128,11 +128,6 @@ public final class Backend {
         routes.put(path, handler);
     }
 
-    /** The endpoint registered under the path (with its `?method=`), or null: for a variant to hand back to. */
-    public Handler handler(String path) {
-        return routes.get(path);
-    }
-
     public synchronized int newId() {
         return nextId++;
     }

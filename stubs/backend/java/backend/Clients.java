@@ -37,16 +37,17 @@ final class Clients {
             String company = r.param("companyId", "");
             String keyword = r.param("keyWork", "");
             String platformIds = r.param("platformIds", "");
+            // Newest first: the customers in the reverse of the order they were added in.
             List<JsonObject> found = new ArrayList<>();
-            for (JsonElement e : b.list("customers")) {
-                JsonObject c = e.getAsJsonObject();
+            JsonArray customers = b.list("customers");
+            for (int i = customers.size() - 1; i >= 0; i--) {
+                JsonObject c = customers.get(i).getAsJsonObject();
                 if (!company.equals(str(c, "companyId"))) continue;
                 if (!platformIds.isEmpty() && !("," + platformIds + ",").contains("," + str(c, "platformId") + ",")) continue;
                 if (!keyword.isEmpty() && !(str(c, "customerTitle") + str(c, "relation") + str(c, "mobile") + str(c, "area") + str(c, "address")).contains(keyword)) continue;
                 found.add(c);
             }
             if (!keyword.isEmpty()) remember(b, company, keyword);
-            found.sort(Comparator.comparingLong((JsonObject c) -> c.get("id").getAsLong()).reversed());
             JsonArray rows = new JsonArray();
             for (JsonObject c : page(found, r.intParam("pageNo", 1), r.intParam("pageSize", 10))) {
                 JsonObject row = new JsonObject();

@@ -4,10 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import static backend.Clients.AIC;
 import static backend.Clients.money;
@@ -72,34 +74,42 @@ final class SellOrders {
         });
         b.route(AIC + "salesOrder", r -> order(b, r.json().getAsJsonObject(), r.param("companyId", "")));
 
-        // One customer's orders in this shop (customerId); the order list's own form goes to the orders' endpoint.
-        String findOrdersList = "/uplus/interface/AppInfoController.do?method=findOrdersList";
-        Backend.Handler orderList = b.handler(findOrdersList);
-        b.route(findOrdersList, r -> {
-            if (!r.params.containsKey("customerId")) {
-                return orderList != null ? orderList.handle(r) : Backend.reply("404", "no such endpoint: " + r.path);
-            }
-            JsonObject c = b.find("customers", "id", r.params.get("customerId"));
-            List<JsonObject> orders = c == null ? new ArrayList<>() : ordersOf(b, c);
-            orders.sort((x, y) -> str(y, "create_time").compareTo(str(x, "create_time")));
-            JsonArray rows = new JsonArray();
-            for (JsonObject o : Clients.page(orders, r.intParam("pageNo", 1), r.intParam("pageSize", 20))) {
-                int goodsNum = 0;
-                for (JsonElement g : o.getAsJsonArray("orderGoods")) goodsNum += g.getAsJsonObject().get("goods_num").getAsInt();
-                JsonObject row = new JsonObject();
-                row.addProperty("orderSn", str(o, "order_sn"));
-                row.addProperty("orderStatusMessage", str(o, "order_status_message"));
-                row.addProperty("createTime", str(o, "create_time"));
-                row.addProperty("customer_title", str(o, "customer_title"));
-                row.addProperty("goodsNum", goodsNum);
-                row.addProperty("inPriceTotal", money(number(o, "order_money")));
-                row.addProperty("view_account", str(o, "view_account"));
-                rows.add(row);
-            }
-            JsonObject appInfo = new JsonObject();
-            appInfo.add("orderList", rows);
-            return Backend.appInfo(appInfo);
-        });
+        // One customer's orders in this shop (customerId), newest first; the orders' list endpoint answers this form when it is there.
+        String findOrdersList = AIC + "findOrdersList";
+        if (!registered(b, findOrdersList)) {
+            b.route(findOrdersList, r -> {
+                JsonObject c = b.find("customers", "id", r.param("customerId", ""));
+                List<JsonObject> orders = c == null ? new ArrayList<>() : ordersOf(b, c);
+                orders.sort((x, y) -> str(y, "create_time").compareTo(str(x, "create_time")));
+                JsonArray rows = new JsonArray();
+                for (JsonObject o : Clients.page(orders, r.intParam("pageNo", 1), r.intParam("pageSize", 10))) {
+                    int goodsNum = 0;
+                    for (JsonElement g : o.getAsJsonArray("orderGoods")) goodsNum += g.getAsJsonObject().get("goods_num").getAsInt();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("orderSn", str(o, "order_sn"));
+                    row.addProperty("orderStatusMessage", str(o, "order_status_message"));
+                    row.addProperty("createTime", str(o, "create_time"));
+                    row.addProperty("customer_title", str(o, "customer_title"));
+                    row.addProperty("goodsNum", goodsNum);
+                    row.addProperty("inPriceTotal", money(number(o, "inprice_total")));
+                    row.addProperty("view_account", str(o, "view_account"));
+                    rows.add(row);
+                }
+                JsonObject appInfo = new JsonObject();
+                appInfo.add("orderList", rows);
+                return Backend.appInfo(appInfo);
+            });
+        }
+    }
+
+    private static boolean registered(Backend b, String path) {
+        try {
+            Field routes = Backend.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            return ((Map<?, ?>) routes.get(b)).containsKey(path);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates the order that the sell order screen sends (CreatOrderSubmitBean), after its checks. */
@@ -209,13 +219,11 @@ final class SellOrders {
         return list;
     }
 
-    /** The customer's orders: those entered for it here (buyer_id), and the others under its shop's title. */
+    /** The customer's orders: those entered for it (buyer_id). */
     static List<JsonObject> ordersOf(Backend b, JsonObject c) {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonElement e : b.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            boolean mine = o.has("buyer_id") ? str(o, "buyer_id").equals(str(c, "id")) : str(o, "customer_title").equals(str(c, "customerTitle"));
-            if (mine) orders.add(o);
+            if (str(e.getAsJsonObject(), "buyer_id").equals(str(c, "id"))) orders.add(e.getAsJsonObject());
         }
         return orders;
     }

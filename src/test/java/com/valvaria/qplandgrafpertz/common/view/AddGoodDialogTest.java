@@ -7,6 +7,7 @@ import com.valvaria.qplandgrafpertz.modules.order.bean.OrderGoodsBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,8 @@ public class AddGoodDialogTest {
         assertEquals("04465-02220", dialog.tv_OE.getText().toString());
         assertEquals("500.0", dialog.tvTotalPrice.getText().toString());
 
+        // The stepper takes no tap within half a second of the last one (its time is kept across tests).
+        ReflectionHelpers.setStaticField(AmountView.class, "lastClickTime", 0L);
         click(dialog.amountView.findViewById(R.id.btn_increase));
         assertEquals("750.0", dialog.tvTotalPrice.getText().toString());
         dialog.etSellPrice.setText("240");

@@ -24,20 +24,28 @@ public class ShopOrderListTest {
     @Test
     public void aCustomersOrdersAreListedNewestFirst() {
         Backend backend = Host.backend();
-        // A second order of 浦东快修, entered for it in the sell order.
-        JsonObject order = backend.list("orders").get(1).getAsJsonObject().deepCopy();
-        order.addProperty("order_sn", "SO20261215009");
-        order.addProperty("buyer_id", 2011);
-        order.addProperty("create_time", "2026-12-15 08:00:00");
-        backend.list("orders").add(order);
+        // Two orders entered for 浦东快修 (2011) and one for 莘庄汽修 (2010).
+        order(backend, 0, "SO20261214008", 2011, "2026-12-14 08:00:00");
+        order(backend, 1, "SO20261215009", 2011, "2026-12-15 08:00:00");
+        order(backend, 1, "SO20261215010", 2010, "2026-12-15 09:00:00");
         StartTest.signIn();
 
         ShopOrderListActivity list = Host.start(ShopOrderListActivity.class, new Intent().putExtra("customerId", "2011"));
-        Host.waitUntil("the orders", () -> Host.texts(list.getWindow().getDecorView()).contains("SO20261201001"));
+        Host.waitUntil("the orders", () -> Host.texts(list.getWindow().getDecorView()).contains("SO20261214008"));
         List<String> texts = Host.texts(list.getWindow().getDecorView());
-        assertTrue(texts.indexOf("SO20261215009") < texts.indexOf("SO20261201001"));
+        assertTrue(texts.indexOf("SO20261215009") < texts.indexOf("SO20261214008"));
         assertTrue(texts.containsAll(List.of("待发货", "待审核", "收货信息：浦东快修")));
-        assertFalse(texts.contains("SO20261202002"));
-        assertFalse(texts.contains("SO20261203003"));
+        assertFalse(texts.contains("SO20261215010"));
+        assertFalse(texts.contains("SO20261201001"));
+    }
+
+    /** A copy of an order of the data file, entered for the customer. */
+    private static void order(Backend backend, int like, String sn, long buyer, String time) {
+        JsonObject order = backend.list("orders").get(like).getAsJsonObject().deepCopy();
+        order.addProperty("order_sn", sn);
+        order.addProperty("buyer_id", buyer);
+        order.addProperty("customer_title", backend.find("customers", "id", String.valueOf(buyer)).get("customerTitle").getAsString());
+        order.addProperty("create_time", time);
+        backend.list("orders").add(order);
     }
 }

@@ -33,6 +33,8 @@ import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.Bean.PlatfomListBean;
 import com.valvaria.qplandgrafpertz.common.Bean.payment;
 import com.valvaria.qplandgrafpertz.common.dialog.BaseDialog;
+import com.valvaria.qplandgrafpertz.common.dialog.bean.AreaIds;
+import com.valvaria.qplandgrafpertz.common.dialog.wheel.click.AreaListener;
 import com.valvaria.qplandgrafpertz.common.entity.AllCitiesBean;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
 import com.valvaria.qplandgrafpertz.common.utils.AppInfo;
@@ -795,6 +797,13 @@ public class AddClientNewActivity extends BaseActivity {
             String[] stringArray = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
             ActivityCompat.requestPermissions(getContext(), stringArray, 100);
         }
+        // 选择省市区：地区数据由loadAreas预先放入BaseDialog
+        com.valvaria.qplandgrafpertz.common.dialog.DialogUtils.getInstance(this, R.style.Dialog).dialogArea(new AreaListener() {
+            @Override
+            public void area(AreaIds province, AreaIds city, AreaIds district) {
+                tvAddress.setText(province.getName() + city.getName() + district.getName());
+            }
+        });
     }
 
     /**

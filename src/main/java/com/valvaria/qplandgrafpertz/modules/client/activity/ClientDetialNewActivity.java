@@ -20,7 +20,6 @@ import com.valvaria.qplandgrafpertz.common.utils.AppInfo;
 import com.valvaria.qplandgrafpertz.common.utils.ImageLoaderUtil;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
 import com.valvaria.qplandgrafpertz.modules.bean.FindCustomerByIdResponseBean;
-import com.valvaria.qplandgrafpertz.navigation.Navigator;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,15 +27,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 客户详情: one customer, by the long "id" extra (findCustomerById). From here the customer is
- * edited (AddClientNewActivity with the loaded record as "client"), its credit is set
- * (LedgerSettingActivity) and its dispute events are listed (ZhengYiShiJianActivity), each by the
- * same id. The mobile opens the dialer.
+ * 客户详情: one customer, by the long "id" extra (findCustomerById). The mobile opens the dialer.
  */
 public class ClientDetialNewActivity extends BaseActivity {
-
-    private static final int REQUEST_EDIT_CLIENT = 100;
-    private static final int REQUEST_LEDGER_SETTING = 200;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -73,7 +66,7 @@ public class ClientDetialNewActivity extends BaseActivity {
 
     private long customerId;
     /**
-     * The loaded record; null until the first reply, and the edit screen needs it.
+     * The loaded record; null until the first reply.
      */
     private FindCustomerByIdResponseBean.DataBean.AppInfoBean clientInfo;
 
@@ -179,45 +172,6 @@ public class ClientDetialNewActivity extends BaseActivity {
         String mobile = mobileTv.getText().toString();
         if (!TextUtils.isEmpty(mobile)) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile)));
-        }
-    }
-
-    /**
-     * 编辑客户资料
-     */
-    @OnClick(R.id.tv_edit)
-    public void onEditClicked() {
-        if (clientInfo == null) {
-            return;
-        }
-        Intent intent = new Intent(this, AddClientNewActivity.class);
-        intent.putExtra("client", clientInfo);
-        startActivityForResult(intent, REQUEST_EDIT_CLIENT);
-    }
-
-    /**
-     * 挂账设置
-     */
-    @OnClick(R.id.tv_ledger)
-    public void onLedgerClicked() {
-        Navigator.openLedgerSettingForResult(getContext(), customerId, REQUEST_LEDGER_SETTING);
-    }
-
-    /**
-     * 争议事件
-     */
-    @OnClick(R.id.tv_dispute)
-    public void onDisputeClicked() {
-        Intent intent = new Intent(this, ZhengYiShiJianActivity.class);
-        intent.putExtra("id", customerId);
-        startActivity(intent);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_EDIT_CLIENT && resultCode == RESULT_OK) {
-            loadClient();
         }
     }
 }

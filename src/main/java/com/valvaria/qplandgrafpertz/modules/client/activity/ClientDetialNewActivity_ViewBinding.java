@@ -22,12 +22,6 @@ public class ClientDetialNewActivity_ViewBinding implements Unbinder {
 
   private View tvMobileView;
 
-  private View tvEditView;
-
-  private View tvLedgerView;
-
-  private View tvDisputeView;
-
   @UiThread
   public ClientDetialNewActivity_ViewBinding(final ClientDetialNewActivity target, View source) {
     this.target = target;
@@ -57,30 +51,6 @@ public class ClientDetialNewActivity_ViewBinding implements Unbinder {
     target.taxesTv = Utils.findRequiredViewAsType(source, R.id.tv_taxes, "field 'taxesTv'", TextView.class);
     target.auditStatusTv = Utils.findRequiredViewAsType(source, R.id.tv_audit_status, "field 'auditStatusTv'", TextView.class);
     target.remarkTv = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'remarkTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_edit, "method 'onEditClicked'");
-    tvEditView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onEditClicked();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_ledger, "method 'onLedgerClicked'");
-    tvLedgerView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onLedgerClicked();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_dispute, "method 'onDisputeClicked'");
-    tvDisputeView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onDisputeClicked();
-      }
-    });
   }
 
   @Override
@@ -109,11 +79,5 @@ public class ClientDetialNewActivity_ViewBinding implements Unbinder {
 
     tvMobileView.setOnClickListener(null);
     tvMobileView = null;
-    tvEditView.setOnClickListener(null);
-    tvEditView = null;
-    tvLedgerView.setOnClickListener(null);
-    tvLedgerView = null;
-    tvDisputeView.setOnClickListener(null);
-    tvDisputeView = null;
   }
 }

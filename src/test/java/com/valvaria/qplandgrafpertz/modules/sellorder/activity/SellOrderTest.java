@@ -2,7 +2,6 @@ package com.valvaria.qplandgrafpertz.modules.sellorder.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -10,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.valvaria.qplandgrafpertz.AppTestRunner;
 import com.valvaria.qplandgrafpertz.Host;
 import com.valvaria.qplandgrafpertz.R;
+import com.valvaria.qplandgrafpertz.common.view.AmountView;
 import com.valvaria.qplandgrafpertz.modules.activity.StartTest;
 import com.valvaria.qplandgrafpertz.modules.bean.CreatOrderEvent;
 import com.valvaria.qplandgrafpertz.modules.sellorder.bean.SelectedGoodsListBean;
@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class SellOrderTest {
 
     @Before
     public void setUp() {
-        backend = Host.backend(); System.setProperty("backend.log", "true");
+        backend = Host.backend();
         EventBus.getDefault().register(this);
     }
 
@@ -118,7 +119,23 @@ public class SellOrderTest {
         backend.list("goods").add(g);
     }
 
-    static List<JsonObject> ordersOf(Backend backend, long buyer) {
+    /** An order on credit (blanknote) that the customer has not paid yet. */
+    public static void owe(Backend backend, long buyer, double money) {
+        JsonObject order = new JsonObject();
+        order.addProperty("id", backend.newId());
+        order.addProperty("order_sn", "SO20261210" + order.get("id").getAsInt());
+        order.addProperty("order_status", 14);
+        order.addProperty("order_status_message", "待审核");
+        order.addProperty("buyer_id", buyer);
+        order.addProperty("customer_title", backend.find("customers", "id", String.valueOf(buyer)).get("customerTitle").getAsString());
+        order.addProperty("create_time", "2026-12-10 09:00:00");
+        order.addProperty("payment_code", "blanknote");
+        order.addProperty("order_money", money);
+        order.add("orderGoods", new JsonArray());
+        backend.list("orders").add(order);
+    }
+
+    public static List<JsonObject> ordersOf(Backend backend, long buyer) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : backend.list("orders")) {
             JsonObject o = e.getAsJsonObject();
@@ -190,6 +207,7 @@ public class SellOrderTest {
     @Test
     public void anOrderWithoutGoodsOrOverTheCreditLimitIsRefused() {
         stockGoods(backend);
+        owe(backend, 2010, 320);
         SellOrderActivity sell = start();
         click(sell.findViewById(R.id.tvSubmit));
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
@@ -204,7 +222,26 @@ public class SellOrderTest {
         click(sell.findViewById(R.id.tvSubmit));
         Host.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("订单金额超出客户可用额度"));
         assertFalse(sell.isFinishing());
-        assertTrue(ordersOf(backend, 2010).isEmpty());
+        assertEquals(1, ordersOf(backend, 2010).size());
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void theGoodsPickerStartsFromTheOrdersGoodsAndReturnsTheirNewQuantities() {
+        SellOrderActivity sell = start();
+        ReflectionHelpers.setStaticField(AmountView.class, "lastClickTime", 0L);
+        pickGoods(sell, new Object[]{"3001", "机油滤清器", "45", 2}, new Object[]{"3002", "前刹车片", "250", 1});
+        click(sell.findViewById(R.id.tv_add_good));
+        SelectedGoodsActivity picker = (SelectedGoodsActivity) Host.follow(sell);
+        assertEquals("3", picker.shopCarNumTv.getText().toString());
+        click(picker.findViewById(R.id.rl_shop_car));
+        android.view.View row = Host.find(picker.shopCarReclyView, "机油滤清器");
+        while (row.findViewById(R.id.btn_increase) == null) row = (android.view.View) row.getParent();
+        click(row.findViewById(R.id.btn_increase));
+        assertEquals("￥385.00", picker.totalPriceTv.getText().toString());
+        click(picker.findViewById(R.id.tv_confirm));
+        returnResult(sell, picker);
+        // No invoice: the prices lose the 13% tax, 3 × 39.15 + 1 × 217.5.
+        assertEquals("￥334.95", sell.orderTotalMoneyTv.getText().toString());
     }
 }
