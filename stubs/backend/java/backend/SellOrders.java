@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -73,43 +72,6 @@ final class SellOrders {
             return Backend.data(new JsonObject());
         });
         b.route(AIC + "salesOrder", r -> order(b, r.json().getAsJsonObject(), r.param("companyId", "")));
-
-        // One customer's orders in this shop (customerId), newest first; the orders' list endpoint answers this form when it is there.
-        String findOrdersList = AIC + "findOrdersList";
-        if (!registered(b, findOrdersList)) {
-            b.route(findOrdersList, r -> {
-                JsonObject c = b.find("customers", "id", r.param("customerId", ""));
-                List<JsonObject> orders = c == null ? new ArrayList<>() : ordersOf(b, c);
-                orders.sort((x, y) -> str(y, "create_time").compareTo(str(x, "create_time")));
-                JsonArray rows = new JsonArray();
-                for (JsonObject o : Clients.page(orders, r.intParam("pageNo", 1), r.intParam("pageSize", 10))) {
-                    int goodsNum = 0;
-                    for (JsonElement g : o.getAsJsonArray("orderGoods")) goodsNum += g.getAsJsonObject().get("goods_num").getAsInt();
-                    JsonObject row = new JsonObject();
-                    row.addProperty("orderSn", str(o, "order_sn"));
-                    row.addProperty("orderStatusMessage", str(o, "order_status_message"));
-                    row.addProperty("createTime", str(o, "create_time"));
-                    row.addProperty("customer_title", str(o, "customer_title"));
-                    row.addProperty("goodsNum", goodsNum);
-                    row.addProperty("inPriceTotal", money(number(o, "inprice_total")));
-                    row.addProperty("view_account", str(o, "view_account"));
-                    rows.add(row);
-                }
-                JsonObject appInfo = new JsonObject();
-                appInfo.add("orderList", rows);
-                return Backend.appInfo(appInfo);
-            });
-        }
-    }
-
-    private static boolean registered(Backend b, String path) {
-        try {
-            Field routes = Backend.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            return ((Map<?, ?>) routes.get(b)).containsKey(path);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Creates the order that the sell order screen sends (CreatOrderSubmitBean), after its checks. */
