@@ -46,7 +46,7 @@ public class OlderClientScreensTest {
         ((TextView) add.findViewById(R.id.editreceive_address)).setText("友谊路100号");
 
         // The areas and the grades (the levels of the company's platforms) come from the older endpoints.
-        Host.waitUntil("the areas and grades", () -> true);
+        Host.waitUntil("the areas and grades", () -> org.robolectric.util.ReflectionHelpers.getField(add, "gradeList") != null);
         click(add.findViewById(R.id.area_layout));
         pickArea(0, 1);
         assertEquals("上海市 - 上海市 - 闵行区", text(add, R.id.editreceive_area));
