@@ -170,7 +170,7 @@ public class AddClientNewTest {
 
         edit.etConnectName.setText("李总");
         pick(edit, R.id.ll_customer_status, "审核不通过");
-        Host.waitUntil("the payment codes", () -> true);
+        Host.waitUntil("the payment codes", () -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(edit, "paymentCodes")).isEmpty());
         click(edit.tvAdd);
         Host.waitUntil("the saving", edit::isFinishing);
         JsonObject saved = backend.find("customers", "id", "2010");

@@ -100,7 +100,7 @@ public class CustomerAddressTest {
         Activity list = openAddresses("莘庄汽修", "李经理")[1];
         click(list.findViewById(R.id.btn_can_cle_res));
         EditAddressActivity edit = (EditAddressActivity) Host.follow(list);
-        Host.waitUntil("the areas", () -> true);
+        Host.waitUntil("the areas", () -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(com.valvaria.qplandgrafpertz.common.dialog.BaseDialog.class, "provinceDatas")).isEmpty());
         edit.et_name.setText("小周");
         edit.et_phone.setText("13900000031");
         edit.et_xxaddress.setText("双龙大道88号");
@@ -136,7 +136,7 @@ public class CustomerAddressTest {
         edit.et_xxaddress.setText("双龙大道88号");
         click(edit.btn_save);
         assertEquals("所在地区不能为空！", ShadowToast.getTextOfLatestToast());
-        Host.waitUntil("the areas", () -> true);
+        Host.waitUntil("the areas", () -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(com.valvaria.qplandgrafpertz.common.dialog.BaseDialog.class, "provinceDatas")).isEmpty());
         click(edit.tvAddress);
         pickArea(1, 1);
         edit.et_xxaddress.setText("");
