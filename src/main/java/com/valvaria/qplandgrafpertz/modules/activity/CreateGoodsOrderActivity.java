@@ -367,11 +367,11 @@ public class CreateGoodsOrderActivity extends BaseActivity {
     }
 
     private void applyLineSelection(byte type) {
-        // Picking a new line blanks the shown run, so a run chosen for the previous line is not
-        // displayed next to the new one.
+        // Picking a new line puts the run back to the placeholder, so a run of the previous line
+        // must be chosen again before submitting.
         if (type == 108) {
             tvLine.setText(selectedLine.getName());
-            tvRagularBus.setText("");
+            tvRagularBus.setText("请选择");
         } else if (type == 98) {
             tvRagularBus.setText(selectedLineSn.getName());
         }
