@@ -79,7 +79,7 @@ public class CarTypesActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Paired with the unregister in onStop. Registering comes before the offline return, so
+        // Paired with the unregister in onDestroy. Registering comes before the offline return, so
         // the finish event is still received when no data loads.
         EventBus.getDefault().register(this);
 
@@ -368,9 +368,9 @@ public class CarTypesActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onStop() {
-        // After this, finish events posted while the screen is stopped no longer reach it.
+    protected void onDestroy() {
+        // Kept registered while the model list covers this screen, so its finish event closes it.
         EventBus.getDefault().unregister(this);
-        super.onStop();
+        super.onDestroy();
     }
 }
