@@ -85,6 +85,7 @@ public class ReturnOrderTest {
     public void listsTheReturnsOfEachStateWithSearchAndDateFilter() {
         ReturnOrderListActivity list = openFromHome(StartTest.signIn(), "退货单管理");
         // The first tab is 待退货确认 (state 12), newest first; 待签收 holds state 20; 全部 pages by 10.
+        Host.waitUntil("the three tabs", () -> returns(list, 1).size() == 2 && returns(list, 2).size() == 10);
         assertEquals(Arrays.asList("TH20261211009", "TH20261208003", "TH20261206001"), returns(list, 0));
         assertEquals(Arrays.asList("TH20261210005", "TH20261207002"), returns(list, 1));
         assertEquals(10, returns(list, 2).size());
