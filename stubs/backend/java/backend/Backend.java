@@ -232,7 +232,9 @@ public final class Backend {
     private static Request parse(HttpExchange exchange) throws IOException {
         Request request = new Request();
         request.host = exchange.getRequestHeaders().getFirst("Host");
-        request.path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+        // A path that starts with "//" (e.g. mapi's "//member/…") is read by URI as an authority: put it back.
+        String authority = exchange.getRequestURI().getRawAuthority();
+        request.path = ((authority != null ? "/" + authority : "") + exchange.getRequestURI().getRawPath()).replaceAll("/{2,}", "/");
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
         decodeForm(exchange.getRequestURI().getRawQuery(), request.params);
         byte[] body;

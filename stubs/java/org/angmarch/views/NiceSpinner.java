@@ -3,6 +3,7 @@ package org.angmarch.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -15,8 +16,9 @@ import java.util.List;
 
 /**
  * Stand-in for NiceSpinner (com.github.arcadefire:nice-spinner, not served here): a TextView
- * showing the selected item of a list; a click opens the list in a popup below it, and the item
- * picked there becomes the selection and is reported to the OnSpinnerItemSelectedListener.
+ * showing the selected item of a list; a touch released on it opens the list in a popup below
+ * it, and the item picked there becomes the selection and is reported to the
+ * OnSpinnerItemSelectedListener.
  */
 public class NiceSpinner extends AppCompatTextView {
     private final List<Object> items = new ArrayList<>();
@@ -36,12 +38,15 @@ public class NiceSpinner extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         setClickable(true);
         setGravity(Gravity.CENTER_VERTICAL);
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showDropDown();
-            }
-        });
+    }
+
+    /** As in the library, a touch released on the spinner opens the list; a click listener set on it stays free for the app. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (isEnabled() && event.getAction() == MotionEvent.ACTION_UP) {
+            showDropDown();
+        }
+        return super.onTouchEvent(event);
     }
 
     /** Shows these items; the first becomes the selection. */

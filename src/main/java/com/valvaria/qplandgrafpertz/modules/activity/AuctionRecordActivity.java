@@ -6,8 +6,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.Bean.BarterInfoModel;
@@ -23,10 +21,8 @@ import java.util.List;
  */
 public class AuctionRecordActivity extends BaseActivity {
 
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
-    @BindView(R.id.mRecyclerView)
-    RecyclerView mRecyclerView;
+    private Toolbar toolbar;
+    private RecyclerView mRecyclerView;
 
     private List<BarterInfoModel.BarterCompanyInfo> records = new ArrayList<>();
 
@@ -37,6 +33,8 @@ public class AuctionRecordActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
+        toolbar = findViewById(R.id.toolbar);
+        mRecyclerView = findViewById(R.id.mRecyclerView);
         setToolBar(toolbar, "竞拍记录");
         List<BarterInfoModel.BarterCompanyInfo> dataSource = (List<BarterInfoModel.BarterCompanyInfo>) getIntent().getSerializableExtra("dataSource");
         if (dataSource != null) {

@@ -8,8 +8,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.BindView;
-
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.modules.bean.BarterBrandBean;
@@ -23,10 +21,8 @@ import java.util.List;
  */
 public class BarterBrandListActivity extends BaseActivity {
 
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
-    @BindView(R.id.list_view)
-    ListView listView;
+    private Toolbar toolbar;
+    private ListView listView;
 
     private List<BarterBrandBean> brands = new ArrayList<>();
 
@@ -37,6 +33,8 @@ public class BarterBrandListActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
+        toolbar = findViewById(R.id.toolbar);
+        listView = findViewById(R.id.list_view);
         setToolBar(toolbar, "选择品牌");
         List<BarterBrandBean> data = (List<BarterBrandBean>) getIntent().getSerializableExtra("data");
         if (data != null) {

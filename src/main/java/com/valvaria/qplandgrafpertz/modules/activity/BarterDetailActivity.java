@@ -403,7 +403,7 @@ public class BarterDetailActivity extends BaseActivity {
                     }
                     // Confirming receipt posts order_status "50", which the export status switch
                     // shows as "已完成". The order id comes from the intent.
-                    PostRequest<GenericModel<Map<String,String>>> request1=(PostRequest) OkGo.post(ApiUrls.barterBacklogAuctionBidUrl).headers(ParamsAddSystemInfo.getHeaders(BarterDetailActivity.this));
+                    PostRequest<GenericModel<Map<String,String>>> request1=(PostRequest) OkGo.post(url).headers(ParamsAddSystemInfo.getHeaders(BarterDetailActivity.this));
                     request1.params("id",orderId);
                     request1.params("order_status","50");
                     request1.execute(new JsonCallback<GenericModel<Map<String, String>>>() {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
@@ -24,8 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Log timeline of one order. A return order passes its logs under "dataSource"; otherwise the logs
- * of the "orderSn" extra are loaded (findLogsByOrderSn).
+ * Log timeline of one order. A return order passes its logs under "dataSource", a backlog or
+ * OEM-part order (BarterDetailActivity) its log under "auctionOrderlog" or "exportOrderlog";
+ * otherwise the logs of the "orderSn" extra are loaded (findLogsByOrderSn).
  */
 public class TimeLineActivity extends BaseActivity {
     private static final String TAG = TimeLineActivity.class.getSimpleName();
@@ -57,6 +59,15 @@ public class TimeLineActivity extends BaseActivity {
         }
         adapter = new PartTimeLineAdapter(getContext(), logs);
         timeLineView.setAdapter(adapter);
+        List<Object> barterLogs = (List<Object>) getIntent().getSerializableExtra(
+                getIntent().hasExtra("auctionOrderlog") ? "auctionOrderlog" : "exportOrderlog");
+        if (barterLogs != null) {
+            Gson gson = new Gson();
+            for (Object log : barterLogs) {
+                logs.add(gson.fromJson(gson.toJson(log), TimeLineBean.DataBean.AppInfoBean.LogsBean.class));
+            }
+            return;
+        }
         loadTimeLine(orderSn);
     }
 
