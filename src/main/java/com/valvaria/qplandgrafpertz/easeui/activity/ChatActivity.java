@@ -6,8 +6,11 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.hyphenate.exceptions.HyphenateException;
 import com.valvaria.qplandgrafpertz.R;
@@ -26,6 +30,7 @@ import com.valvaria.qplandgrafpertz.easeui.ChatRowOrder;
 import com.valvaria.qplandgrafpertz.easeui.ChatRowPictureText;
 import com.valvaria.qplandgrafpertz.easeui.ChatRowReport;
 import com.valvaria.qplandgrafpertz.easeui.ChatRowShopOrder;
+import com.valvaria.qplandgrafpertz.easeui.EmojiconExampleGroupData;
 import com.valvaria.qplandgrafpertz.modules.report.bean.EnquiryDataBean;
 
 import java.util.ArrayList;
@@ -34,7 +39,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * One IM conversation: its messages and a text input. Extras: "userId" the conversation id,
+ * One IM conversation: its messages, a text input and the big expressions of
+ * EmojiconExampleGroupData. Extras: "userId" the conversation id,
  * "userNick" the title, "chatType" 1 single chat, 2 group, 3 chat room. With "im_type"
  * "report_price" the quotation passed as EnquiryDataBean is sent into the conversation on open.
  */
@@ -47,6 +53,7 @@ public class ChatActivity extends BaseActivity {
     private EditText inputEt;
     private final List<EMMessage> messages = new ArrayList<>();
     private MessageAdapter adapter;
+    private final List<EaseEmojicon> emojicons = EmojiconExampleGroupData.getData().getEmojiconList();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +89,26 @@ public class ChatActivity extends BaseActivity {
                     sendMessage(EMMessage.createTxtSendMessage(content, toChatUsername));
                     inputEt.setText("");
                 }
+            }
+        });
+
+        // 表情: the big expressions of the example group, sent as EaseUI sends one
+        final GridView emojiconGrid = (GridView) findViewById(R.id.emojicon);
+        emojiconGrid.setAdapter(new EmojiconAdapter());
+        findViewById(R.id.iv_face_normal).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                emojiconGrid.setVisibility(emojiconGrid.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            }
+        });
+        emojiconGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                EaseEmojicon emojicon = emojicons.get(position);
+                EMMessage message = EMMessage.createTxtSendMessage("[" + emojicon.getName() + "]", toChatUsername);
+                message.setAttribute("em_is_big_expression", true);
+                message.setAttribute("em_expression_id", emojicon.getIdentityCode());
+                sendMessage(message);
             }
         });
 
@@ -166,6 +193,31 @@ public class ChatActivity extends BaseActivity {
         }
     };
 
+    private class EmojiconAdapter extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return emojicons.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return emojicons.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView icon = convertView != null ? (ImageView) convertView : new ImageView(ChatActivity.this);
+            icon.setImageResource(emojicons.get(position).getIcon());
+            return icon;
+        }
+    }
+
     /**
      * Messages with a "track" attribute are shown by the app's rows, chosen by the track's
      * messageType and keys; other messages as their text.
@@ -200,6 +252,16 @@ public class ChatActivity extends BaseActivity {
                 View view = LayoutInflater.from(ChatActivity.this).inflate(R.layout.item_chat_text, parent, false);
                 TextView contentTv = (TextView) view.findViewById(R.id.tv_chatcontent);
                 contentTv.setText(message.getType() == EMMessage.Type.TXT ? ((EMTextMessageBody) message.getBody()).getMessage() : "");
+                if (message.getBooleanAttribute("em_is_big_expression", false)) {
+                    for (EaseEmojicon emojicon : emojicons) {
+                        if (TextUtils.equals(emojicon.getIdentityCode(), message.getStringAttribute("em_expression_id", null))) {
+                            ImageView expressionIv = (ImageView) view.findViewById(R.id.iv_expression);
+                            expressionIv.setImageResource(emojicon.getBigIcon());
+                            expressionIv.setVisibility(View.VISIBLE);
+                            contentTv.setVisibility(View.GONE);
+                        }
+                    }
+                }
                 ((LinearLayout) view).setGravity(message.direct() == EMMessage.Direct.SEND ? Gravity.END : Gravity.START);
                 return view;
             }

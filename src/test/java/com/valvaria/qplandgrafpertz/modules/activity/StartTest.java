@@ -2,6 +2,7 @@ package com.valvaria.qplandgrafpertz.modules.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.valvaria.qplandgrafpertz.AppTestRunner;
@@ -77,6 +78,8 @@ public class StartTest {
         login.findViewById(R.id.de_login_sign).performClick();
         assertEquals("用户名不能为空！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        // The looper runs on, ending the click's debounce (else later tests' clicks are dropped).
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
