@@ -24,7 +24,6 @@ import java.util.function.Predicate;
 public final class Backlog {
 
     static final String M = "/uplus/interface/app/";
-    static final String[] AUCTION_STATUS = {"未竞拍", "竞拍中", "已成交", "已流拍", "已取消"};
 
     static void register(Backend b) {
         b.route(M + "barterBacklog.do?method=queryBarterBacklogList", r -> {

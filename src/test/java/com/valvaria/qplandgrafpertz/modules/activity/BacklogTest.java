@@ -1,7 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;

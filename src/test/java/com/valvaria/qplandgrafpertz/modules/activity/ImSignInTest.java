@@ -24,7 +24,6 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The IM sign-in that follows signing in when the account's im_status is "1", and the sign-out. */
 @RunWith(AppTestRunner.class)
