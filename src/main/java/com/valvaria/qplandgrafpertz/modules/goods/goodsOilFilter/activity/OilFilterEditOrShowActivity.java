@@ -236,8 +236,10 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
         Intent intent = getIntent();
         fromResult = getIntent().getBooleanExtra("isforResult", false);
         goodId = intent.getStringExtra("goodId");
-        // Replaces the ADD default with whatever type the caller passed.
-        pageType = (GoodsPageType) intent.getSerializableExtra("mPageType");
+        // Replaces the ADD default with the type the caller passed; the category levels pass none.
+        if (intent.hasExtra("mPageType")) {
+            pageType = (GoodsPageType) intent.getSerializableExtra("mPageType");
+        }
 
         goodOilFilterFlodLl.setVisibility(View.GONE);
 
