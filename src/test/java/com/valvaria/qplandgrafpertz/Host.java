@@ -47,6 +47,15 @@ public final class Host {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // Butter Knife takes one click per turn of the main looper and lets clicks in again by a
+        // message on it; a test that ends right after a click leaves that message unrun.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             Backend backend = Backend.start();
             backend.reset();

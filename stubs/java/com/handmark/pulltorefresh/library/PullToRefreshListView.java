@@ -27,6 +27,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
         ListView listView = new ListView(context);
         listView.addHeaderView(headerLayout, null, false);
         listView.addFooterView(footerLayout, null, false);
+        // A list without an adapter shows no header or footer rows: this shows the indicators before the app sets one.
+        listView.setAdapter(null);
         return listView;
     }
 

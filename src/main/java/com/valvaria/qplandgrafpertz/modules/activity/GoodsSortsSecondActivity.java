@@ -196,7 +196,6 @@ public class GoodsSortsSecondActivity extends BaseActivity implements View.OnCli
 					// sent unchanged.
 					searchKeyword = searchEditText.getText().toString();
 					searchSorts();//搜索
-					loadSorts();
 				}
 				break;
 			case R.id.delete_node:

@@ -185,7 +185,6 @@ public class GoodsSortsThreeActivity extends BaseActivity implements View.OnClic
 					// Whitespace-only text passes the isEmpty check above and is sent as typed.
 					searchKeyword = searchEditText.getText().toString();
 					searchSorts();//搜索
-					loadSorts();
 				}
 				break;
 			case R.id.delete_node:

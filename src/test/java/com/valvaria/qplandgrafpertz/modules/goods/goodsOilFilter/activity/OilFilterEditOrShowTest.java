@@ -225,7 +225,6 @@ public class OilFilterEditOrShowTest {
 
         // "继续添加" goes on to the categories for the next item.
         done.findViewById(R.id.tv_add).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // Butter Knife's click debouncing re-enables itself on the main looper
         assertEquals(GoodsClassifyActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
         assertTrue(done.isFinishing());
     }
