@@ -159,6 +159,21 @@ public class GoodsActivityTest {
         assertEquals("已删除", ShadowToast.getTextOfLatestToast());
     }
 
+    /** GoodsClassifyActivity started for a result (Navigator.openGoodsClassifyForResult, which nothing calls: the host starts it so). */
+    @Test
+    public void classifyForAResultReturnsTheOilFilterCategory() {
+        StartTest.signIn();
+        Activity classify = Host.start(GoodsClassifyActivity.class, new Intent().putExtra("isforResult", true));
+        Host.waitUntil("the categories", () -> Host.find(classify.getWindow().getDecorView(), "机油滤清器") != null);
+        Host.tap(Host.find(classify.getWindow().getDecorView(), "蓄电池"));
+        assertEquals("目前仅仅支持机油滤清器分类", ShadowToast.getTextOfLatestToast());
+        Host.tap(Host.find(classify.getWindow().getDecorView(), "机油滤清器"));
+        assertTrue(classify.isFinishing());
+        assertEquals(6, shadowOf(classify).getResultIntent().getIntExtra("goodsClassifyCode", 0));
+        assertEquals("机油滤清器", shadowOf(classify).getResultIntent().getStringExtra("goodsClassifyName"));
+        assertNull(shadowOf(classify).getNextStartedActivity());
+    }
+
     /** GoodsSortsActivity (started by nothing; the host starts it for a result): returns the tapped category. */
     @Test
     public void olderCategoryListReturnsTheChosenCategory() {

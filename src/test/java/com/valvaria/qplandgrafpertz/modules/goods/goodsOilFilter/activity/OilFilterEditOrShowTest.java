@@ -194,14 +194,13 @@ public class OilFilterEditOrShowTest {
     public void photosFromTheGalleryAreCroppedUploadedAndSavedWithTheGoods() throws Exception {
         OilFilterEditOrShowActivity editor = openEditorToAdd();
         RecyclerView photos = editor.findViewById(R.id.recy_upload_image);
-        for (int i = 1; i <= 2; i++) {
-            File picture = new File(editor.getCacheDir(), "gallery-" + i + ".png");
+        for (int i = 0; i < 2; i++) {
+            File picture = new File(editor.getCacheDir(), "picked-" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap.createBitmap(64 + i, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            photos.findViewHolderForAdapterPosition(i - 1).itemView.findViewById(R.id.iv_add_photo).performClick();
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            Host.find(sheet.getWindow().getDecorView(), "相册").performClick();
+            photos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_add_photo).performClick();
+            Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
             Intent gallery = shadowOf(editor).getNextStartedActivity();
             assertEquals(Intent.ACTION_PICK, gallery.getAction());
             shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -210,10 +209,9 @@ public class OilFilterEditOrShowTest {
             assertTrue(crop instanceof com.valvaria.qplandgrafpertz.modules.activity.CropImageActivity);
             Host.find(root(crop), "裁剪").performClick();
             back(editor, crop);
-            int uploaded = i;
-            Host.waitUntil("upload " + i, () -> editor.uploadImages.size() == uploaded);
+            int uploaded = i + 1;
+            Host.waitUntil("the upload", () -> editor.uploadImages.size() == uploaded);
             assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
-            photos.getAdapter().notifyDataSetChanged();
             Host.waitUntil("the grid", () -> photos.getChildCount() == uploaded + 1);
         }
         fillRequired(editor, "带图机滤");
