@@ -151,19 +151,6 @@ final class Goods {
             appInfo.add("goodLevels", levels);
             return Backend.appInfo(appInfo);
         });
-        // The signed-in account's platforms (the price tactics screen picks one of them).
-        b.route(AIC + "findPlatformDefListByCompanyId", r -> {
-            JsonObject session = b.find("sessions", "token", r.param("token", ""));
-            if (session == null) return Backend.reply("100002", "登录已失效，请重新登录");
-            JsonObject account = b.find("accounts", "userName", text(session, "userName"));
-            JsonArray platforms = new JsonArray();
-            for (JsonElement id : account.getAsJsonArray("platformIds")) {
-                platforms.add(b.find("platforms", "id", id.getAsString()));
-            }
-            JsonObject appInfo = new JsonObject();
-            appInfo.add("platformDefList", platforms);
-            return Backend.appInfo(appInfo);
-        });
         Backend.Handler types = r -> {
             JsonObject data = new JsonObject();
             data.add("list", b.list("goodsTypes"));
