@@ -36,6 +36,17 @@ public final class Host {
 
     /** Starts the backend replacement (once) with the data file's state. */
     public static Backend backend() {
+        // Retrofit picks its platform once, by the VM's name: as on a device, its Call.enqueue
+        // callbacks then run on the main thread, not on OkHttp's.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         try {
             Backend backend = Backend.start();
             backend.reset();

@@ -33,7 +33,6 @@ import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.common.retrofit.RetrofitHelper;
 import com.valvaria.qplandgrafpertz.common.utils.AppInfo;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
-import com.valvaria.qplandgrafpertz.modules.bean.PartBean;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.EnquiryPartBean;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.GenericEntity;
 import com.valvaria.qplandgrafpertz.modules.enquiry.bean.QualityBean;
@@ -41,6 +40,7 @@ import com.valvaria.qplandgrafpertz.modules.enquiry.bean.SourceResponseBean;
 import com.valvaria.qplandgrafpertz.modules.api.ApiUrls;
 import com.valvaria.qplandgrafpertz.modules.api.JsonCallback;
 import com.valvaria.qplandgrafpertz.modules.report.adapter.QualitySourceAdapter;
+import com.valvaria.qplandgrafpertz.modules.report.bean.PartNameBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -265,11 +265,11 @@ public class AddNewPartActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the OE search is handled, and it expects a "bean" extra holding a
-        // PartBean.ListBean.
+        // PartNameBean, as SearchByNameActivity returns it.
         if (1008 == requestCode && resultCode == -1) {
             stdNameEnabled=true;
-            PartBean.ListBean listBean = (PartBean.ListBean) data.getSerializableExtra("bean");
-            String stdName = listBean.getStdPartName();
+            PartNameBean listBean = (PartNameBean) data.getSerializableExtra("bean");
+            String stdName = listBean.getTimer_name();
             // A missing standard name is shown as empty text.
             if (TextUtils.isEmpty(stdName)) stdName = "";
             partStdNameEt.setText(stdName);
@@ -277,16 +277,16 @@ public class AddNewPartActivity extends BaseActivity {
         }
     }
 
-    private void loadPartImage(PartBean.ListBean listBean) {
+    private void loadPartImage(PartNameBean listBean) {
         // Both the image name and the prefix are needed for the lookup; otherwise the placeholder
         // stays.
-        if (TextUtils.isEmpty(listBean.getImage()) || TextUtils.isEmpty(listBean.getPrefix())) {
+        if (TextUtils.isEmpty(listBean.getPic_epc()) || TextUtils.isEmpty(listBean.getPrefix())) {
             partImageView.setBackground(getDrawable(R.drawable.default_app_accessories));
             return;
         }
         OkGo.<GenericEntity<Map<String, String>>>post(ApiUrls.carPartByEpcImageUrl)
                 .params("prefix", listBean.getPrefix())
-                .params("imageName", listBean.getImage())
+                .params("imageName", listBean.getPic_epc())
 
                 .execute(new JsonCallback<GenericEntity<Map<String, String>>>() {
                     @Override

@@ -29,7 +29,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
@@ -995,7 +994,7 @@ public class OfferDetailFragment extends BaseFragment {
                         // onRequestPermissionsResult.
                         if (res != PackageManager.PERMISSION_GRANTED) {
                             //申请权限
-                            ActivityCompat.requestPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
                         } else {
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -1017,7 +1016,7 @@ public class OfferDetailFragment extends BaseFragment {
                     case 1:
                         int sDres = getActivity().checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         if (sDres != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.requestPermissions(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
+                            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
                         } else {
                             // The gallery path needs only storage permission. Without it, both
                             // permissions are requested under code 2000.

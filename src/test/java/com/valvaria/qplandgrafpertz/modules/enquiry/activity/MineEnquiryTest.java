@@ -56,6 +56,17 @@ public class MineEnquiryTest {
         return Host.follow(main);
     }
 
+    /** Signs in, opens 询价管理 and taps the enquiry in the given row of 全部; returns its detail, loaded. */
+    public static OfferDeitalActivity openEnquiry(int row) {
+        MineEnquiryActivity mine = (MineEnquiryActivity) openFromHome("询价管理");
+        RecyclerView rc = list(mine.fragments, 0);
+        Host.waitUntil("all enquiries", () -> rc.getChildCount() == 5);
+        Host.tap(rc.getChildAt(row));
+        OfferDeitalActivity detail = (OfferDeitalActivity) Host.follow(mine);
+        Host.waitUntil("the enquiry's tabs", () -> Host.find(detail.getWindow().getDecorView(), "报价详情") != null);
+        return detail;
+    }
+
     static RecyclerView list(List<? extends androidx.fragment.app.Fragment> fragments, int tab) {
         return fragments.get(tab).getView().findViewById(R.id.rc_enquiry);
     }
