@@ -65,14 +65,16 @@ public class OfferDetailTest {
         });
     }
 
-    /** Starts the screen that the activity started for a result, as the system would. */
-    public static Activity followForResult(Activity from) {
-        return Host.follow(from);
+    /** Signs in, opens the enquiry in the row of 全部 and shows its quote form. */
+    public static View openQuoteForm(int row) {
+        OfferDeitalActivity detail = MineEnquiryTest.openEnquiry(row);
+        showTab(detail, "报价详情", 1);
+        return detail.fragments.get(1).getView();
     }
 
     /** Hands the finished screen's result back to the one that started it. */
     public static void returnResult(Activity from, Activity finished) {
-        assertTrue(finished.isFinishing());
+        Host.waitUntil(finished.getClass().getSimpleName() + " to finish", finished::isFinishing);
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -113,7 +115,7 @@ public class OfferDetailTest {
 
         // the price of the 4S quality, through the quote screen
         Host.tap(qualities.getChildAt(1));
-        RemarkActivity remark = (RemarkActivity) followForResult(detail);
+        RemarkActivity remark = (RemarkActivity) Host.follow(detail);
         Host.waitUntil("the qualities", () -> ((RecyclerView) remark.findViewById(R.id.rc_quality_source)).getChildCount() == 6);
         ((EditText) remark.findViewById(R.id.et_report_price)).setText("120");
         MineEnquiryTest.click(remark.findViewById(R.id.btn_save));

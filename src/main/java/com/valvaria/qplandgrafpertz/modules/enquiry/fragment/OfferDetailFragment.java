@@ -1078,6 +1078,8 @@ public class OfferDetailFragment extends BaseFragment {
      */
     private void loadPartImage(String image, String prefix, final ImageView imageView) {
         if (!TextUtils.isEmpty(image) && !TextUtils.isEmpty(prefix)) {
+            // The part asked about, kept for the answer: another part may be selected by then.
+            final EnquiryPartBean part = partList.get(selectedPosition);
             PostRequest<GenericEntity<Map<String, String>>> request = OkGo.post(ApiUrls.carPartByEpcImageUrl);
             (request.params("imageName", image)).params("prefix", prefix).execute(new JsonCallback<GenericEntity<Map<String, String>>>() {
                 @Override
@@ -1087,7 +1089,7 @@ public class OfferDetailFragment extends BaseFragment {
                         RequestBuilder<Bitmap> requestBuilder = Glide.with(getActivity()).asBitmap();
                         requestBuilder.load(imageUrl);
                         requestBuilder.into(imageView);
-                        partList.get(selectedPosition).setPartImageUrl(imageUrl);
+                        part.setPartImageUrl(imageUrl);
                     }
                 }
 

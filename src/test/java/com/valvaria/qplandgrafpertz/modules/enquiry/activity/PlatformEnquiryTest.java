@@ -50,6 +50,16 @@ public class PlatformEnquiryTest {
         List<String> row = Host.texts(quoted.getChildAt(0));
         assertTrue(row.toString(), row.containsAll(List.of("报价异常", "待处理", "13900000004  闵行车友汇", "13700000102  申城配件", "2026-12-12 10:40:00")));
 
+        OfferDeitalActivity detail = openQuoted(platform);
+        assertTrue(detail.getIntent().getBooleanExtra("isPlatform", false));
+        assertEquals("7006", detail.getIntent().getStringExtra("key_enquiry_id"));
+        assertEquals("2", detail.getIntent().getStringExtra("status"));
+    }
+
+    /** Shows the tab 已报价 and taps its enquiry; returns its detail, loaded. */
+    static OfferDeitalActivity openQuoted(PlatformEnquiryActivity platform) {
+        RecyclerView quoted = MineEnquiryTest.list(platform.fragments, 2);
+        Host.waitUntil("the quoted enquiries", () -> quoted.getChildCount() == 1);
         Host.tap(Host.find(platform.mainTl, "已报价"));
         // the pager slides on with each frame that draws it
         Host.waitUntil("the tab 已报价", () -> {
@@ -58,9 +68,13 @@ public class PlatformEnquiryTest {
         });
         Host.tap(quoted.getChildAt(0));
         OfferDeitalActivity detail = (OfferDeitalActivity) Host.follow(platform);
-        assertTrue(detail.getIntent().getBooleanExtra("isPlatform", false));
-        assertEquals("7006", detail.getIntent().getStringExtra("key_enquiry_id"));
-        assertEquals("2", detail.getIntent().getStringExtra("status"));
+        Host.waitUntil("the enquiry's tabs", () -> Host.find(detail.getWindow().getDecorView(), "报价详情") != null);
+        return detail;
+    }
+
+    /** Signs in and opens the platform's quoted enquiry (7006). */
+    public static OfferDeitalActivity openPlatformEnquiry() {
+        return openQuoted((PlatformEnquiryActivity) MineEnquiryTest.openFromHome("平台管理"));
     }
 
     @Test
