@@ -378,22 +378,22 @@ final class Enquiries {
     /**
      * The statistics tabs, counted from the company's enquiries asked in the period: tabType 1 by
      * part (and quality), 2 by the staff who quoted, 3 by area line, 4 by client. type -1 is the
-     * range startTime..endTime; 1 today, 2 the last 7 days, 3 this month; anything else all time.
+     * range startTime..endTime (sent without a type); 1 today, 2 the last 7 days, 3 this month;
+     * anything else all time.
      */
     private static JsonObject statistics(Backend b, Backend.Request r) {
         String company = r.param("companyId");
         String type = r.params.get("type");
         LocalDate today = LocalDate.now();
-        LocalDate from = null, to = null;
-        if ("-1".equals(type)) {
-            from = date(r.params.get("startTime"));
-            to = date(r.params.get("endTime"));
-        } else if ("1".equals(type)) {
-            from = today;
-        } else if ("2".equals(type)) {
-            from = today.minusDays(6);
-        } else if ("3".equals(type)) {
-            from = today.withDayOfMonth(1);
+        LocalDate from = date(r.params.get("startTime")), to = date(r.params.get("endTime"));
+        if (from == null && to == null) {
+            if ("1".equals(type)) {
+                from = today;
+            } else if ("2".equals(type)) {
+                from = today.minusDays(6);
+            } else if ("3".equals(type)) {
+                from = today.withDayOfMonth(1);
+            }
         }
         List<JsonObject> asked = new ArrayList<>();
         for (JsonObject e : sorted(b)) {

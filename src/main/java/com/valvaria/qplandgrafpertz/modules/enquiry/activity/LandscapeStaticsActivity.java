@@ -3,8 +3,6 @@ package com.valvaria.qplandgrafpertz.modules.enquiry.activity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import butterknife.BindView;
-
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.base.BaseActivity;
 import com.valvaria.qplandgrafpertz.modules.enquiry.fragment.AreaStatisFragment;
@@ -19,8 +17,7 @@ import com.valvaria.qplandgrafpertz.modules.enquiry.fragment.StaffStatisFragment
  */
 public class LandscapeStaticsActivity extends BaseActivity {
 
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
+    private Toolbar toolbar;
 
     private int type;
     private int tabType;
@@ -45,6 +42,8 @@ public class LandscapeStaticsActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
+        // Looked up here: this host has no generated view binding.
+        toolbar = findViewById(R.id.toolbar);
         setToolBar(toolbar, "询价统计");
         type = getIntent().getIntExtra("type", 1);
         tabType = getIntent().getIntExtra("tabType", 1);
