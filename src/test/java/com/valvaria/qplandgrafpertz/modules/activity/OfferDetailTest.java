@@ -13,6 +13,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
 import com.valvaria.qplandgrafpertz.AppTestRunner;
@@ -153,6 +155,27 @@ public class OfferDetailTest {
         Host.waitUntil("the lists again", () -> Host.texts(mine.getWindow().getDecorView()).contains("已报价"));
         List<String> all = Host.texts(mine.getWindow().getDecorView());
         assertEquals("已报价", all.get(all.indexOf("2026-12-10 08:20:00") - 1));
+    }
+
+    @Test
+    public void aPriceAboveTwiceThe4SPriceIsSubmittedOnlyWhenConfirmed() {
+        View form = openQuoteForm(1);
+        OfferDeitalActivity detail = (OfferDeitalActivity) form.getContext();
+        ListView qualities = form.findViewById(R.id.right_list_view);
+        Host.tap(qualities.getChildAt(1));
+        RemarkActivity remark = (RemarkActivity) Host.follow(detail);
+        Host.waitUntil("the qualities", () -> ((RecyclerView) remark.findViewById(R.id.rc_quality_source)).getChildCount() == 6);
+        ((EditText) remark.findViewById(R.id.et_report_price)).setText("500");
+        MineEnquiryTest.click(remark.findViewById(R.id.btn_save));
+        returnResult(detail, remark);
+        Host.tap(form.findViewById(R.id.ensure_enquiry_tv));
+        Host.waitUntil("the price warning", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog warning = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("检测到报价异常，是否继续报价？", warning.getContentView().getText().toString());
+        assertEquals("1", backend.find("enquiries", "id", "7001").get("status").getAsString());
+        warning.getActionButton(DialogAction.POSITIVE).performClick();
+        Host.waitUntil("the quote", () -> "报价成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", backend.find("enquiries", "id", "7001").get("quote_anomal_flag").getAsString());
     }
 
     @Test

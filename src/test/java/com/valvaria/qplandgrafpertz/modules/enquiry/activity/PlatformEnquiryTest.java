@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.valvaria.qplandgrafpertz.AppTestRunner;
 import com.valvaria.qplandgrafpertz.Host;
