@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,9 @@ public final class Host {
 
     /** Starts the backend replacement (once) with the data file's state. */
     public static Backend backend() {
+        // Butter Knife takes no click until its static re-enable has run on the main looper, which
+        // is emptied between tests: each test starts with clicks enabled.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // Retrofit picks its platform once, by the VM's name: as on a device, its Call.enqueue
         // callbacks then run on the main thread, not on OkHttp's.
         String vm = System.getProperty("java.vm.name");
