@@ -51,7 +51,7 @@ public class HostStartedEnquiryScreensTest {
 
     @Test
     public void theOlderFilterReturnsTheChosenSalesPersonAndStates() {
-        for (String[] e : new String[][]{{"E01", "张伟"}, {"E02", "刘洋"}}) {
+        for (String[] e : new String[][]{{"E91", "张伟"}, {"E92", "刘洋"}}) {
             JsonObject employee = new JsonObject();
             employee.addProperty("employee_id", e[0]);
             employee.addProperty("employee_name", e[1]);
@@ -59,7 +59,8 @@ public class HostStartedEnquiryScreensTest {
         }
         SpUtil.putBoolean(Host.context(), Constant.enquiry_show_status, true);
         EnquiryFilterActivity filter = Host.start(EnquiryFilterActivity.class, new Intent().putExtra("isPlatform", true));
-        Host.waitUntil("the sales people", () -> filter.salerNames.length == 3);
+        Host.waitUntil("the sales people", () -> List.of(filter.salerNames).contains("刘洋"));
+        assertEquals("全部", filter.salerNames[0]);
         MineEnquiryTest.click(filter.saler);
         choose("刘洋");
         MineEnquiryTest.click(filter.warningStatus);
@@ -68,7 +69,7 @@ public class HostStartedEnquiryScreensTest {
         MineEnquiryTest.click(filter.searchBtn);
 
         EnquiryFilterActivity.EnquirySearchBean search = (EnquiryFilterActivity.EnquirySearchBean) shadowOf(filter).getResultIntent().getSerializableExtra("data");
-        assertEquals(List.of("E02", "1", "卡罗拉"), List.of(search.getSalerCode(), search.getWarningStatus(), search.getKeyword()));
+        assertEquals(List.of("E92", "1", "卡罗拉"), List.of(search.getSalerCode(), search.getWarningStatus(), search.getKeyword()));
         assertEquals("刘洋", filter.saler.getText().toString());
     }
 }
