@@ -142,14 +142,16 @@ public class MineEnquiryTest {
         MineEnquiryActivity mine = (MineEnquiryActivity) openFromHome("询价管理");
         Host.waitUntil("all enquiries", () -> list(mine.fragments, 0).getChildCount() == 5);
 
+        // Nothing in the app starts the filter: the host starts it and hands its result to the
+        // list's place for it, onActivityResult(1000).
         EnquiryFiltrateParameterActivity filter = Host.start(EnquiryFiltrateParameterActivity.class, new Intent());
         click(filter.statusTv);
         AlertDialog statuses = (AlertDialog) ShadowDialog.getLatestDialog();
         statuses.getListView().performItemClick(statuses.getListView().getChildAt(1), 1, 1);
         assertEquals("待报价", filter.statusTv.getText().toString());
         ((EditText) filter.findViewById(R.id.edit_carOwnerName)).setText("浦东");
-        pickDate(filter, filter.startDateTv, 2026, 11, 1);
-        pickDate(filter, filter.endDateTv, 2026, 11, 20);
+        pickDate(filter.startDateTv, 2026, 11, 1);
+        pickDate(filter.endDateTv, 2026, 11, 20);
         assertEquals("2026-12-1", filter.startDateTv.getText().toString());
         click(filter.PlatformTv);
         Intent platform = shadowOf(filter).getNextStartedActivityForResult().intent;
@@ -176,7 +178,7 @@ public class MineEnquiryTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static void pickDate(Activity screen, View field, int year, int month, int day) {
+    static void pickDate(View field, int year, int month, int day) {
         click(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(year, month, day);
