@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -219,7 +220,22 @@ public final class Backend {
         }
     }
 
+    /** Requests being answered now, and when the last one came or went: the tests wait for quiet. */
+    public static final AtomicInteger active = new AtomicInteger();
+    public static volatile long lastActivity;
+
     private void serve(HttpExchange exchange) throws IOException {
+        active.incrementAndGet();
+        lastActivity = System.nanoTime();
+        try {
+            answer(exchange);
+        } finally {
+            lastActivity = System.nanoTime();
+            active.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Object answer;
         int status = 200;
         try {

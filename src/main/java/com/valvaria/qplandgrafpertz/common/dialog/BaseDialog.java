@@ -159,8 +159,9 @@ public class BaseDialog extends Dialog{
 		if (provinceList == null || provinceList.isEmpty()) {
 			return;
 		}
-		// Each call appends to provinceDatas. The maps are keyed, so a repeated name replaces the
-		// earlier entry instead of adding one.
+		// Each call replaces the provinces; the maps are keyed, so a repeated name replaces the
+		// earlier entry.
+		provinceDatas.clear();
 		for (int h = 0; h < provinceList.size(); h++) {
 			AreaIds areaIdP2 = new AreaIds();
 			areaIdP2.setId(provinceList.get(h).getArea_id());
@@ -200,6 +201,7 @@ public class BaseDialog extends Dialog{
 
 		if (provinceList != null && !provinceList.isEmpty())
 		{
+			provinceDatas.clear();
 			for (int h = 0; h < provinceList.size(); h++)
 			{
 				AreaIds areaIdP2 = new AreaIds();
