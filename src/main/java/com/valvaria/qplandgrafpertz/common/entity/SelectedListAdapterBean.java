@@ -15,20 +15,13 @@ public class SelectedListAdapterBean implements Serializable {
     public SelectedListAdapterBean() {
     }
 
+    /** A customer's row, or a logistics company's: SelectedLogisticsBean's rows are of this type. */
     public SelectedListAdapterBean(ClientListBean.ResultBean customer) {
         this.id = customer.getId();
         this.name = customer.getName();
         this.factoryName = customer.getFactoryName();
         this.mobile = customer.getMobile();
         this.address = customer.getAddress();
-    }
-
-    public SelectedListAdapterBean(SelectedLogisticsBean.ResultBean logistics) {
-        this.id = logistics.getId();
-        this.name = logistics.getName();
-        this.factoryName = logistics.getFactoryName();
-        this.mobile = logistics.getMobile();
-        this.address = logistics.getAddress();
     }
 
     public String getId() {

@@ -5,14 +5,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.valvaria.qplandgrafpertz.R;
+import com.valvaria.qplandgrafpertz.modules.sellorder.address.adapter.CustomerAddressAdapter.ViewHolder;
 import com.valvaria.qplandgrafpertz.modules.sellorder.address.bean.ThirdExpressBean;
 
 import java.util.List;
@@ -20,7 +17,8 @@ import java.util.List;
 /**
  * Logistics companies (name, phone, contact person, a "默认" mark on the default one), or, in return
  * mode, the company's return addresses (contact, phone, area and address), which are only picked:
- * their rows hide edit and delete. Taps go to the ThirdExpressActionListener.
+ * their rows hide edit and delete. Taps go to the ThirdExpressActionListener. The rows are
+ * CustomerAddressAdapter's, with its layout and holder.
  */
 public class CustomerAddressAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -114,25 +112,5 @@ public class CustomerAddressAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
         /** 编辑物流 */
         void onEditClick(View view, int position);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_name)
-        TextView nameTv;
-        @BindView(R.id.tv_mobile)
-        TextView mobileTv;
-        @BindView(R.id.tv_address)
-        TextView addressTv;
-        @BindView(R.id.tv_default)
-        TextView defaultTv;
-        @BindView(R.id.tv_edit)
-        TextView editTv;
-        @BindView(R.id.tv_del)
-        TextView delTv;
-
-        ViewHolder(View view) {
-            super(view);
-            ButterKnife.bind(this, view);
-        }
     }
 }

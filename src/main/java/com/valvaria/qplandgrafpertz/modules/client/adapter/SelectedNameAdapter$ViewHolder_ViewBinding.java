@@ -12,14 +12,14 @@ import butterknife.internal.Utils;
 import com.valvaria.qplandgrafpertz.R;
 
 /**
- * Finds the name view of a platform row. The lookup throws if the id is missing or the view is not
+ * Finds the name view of a pick-list row. The lookup throws if the id is missing or the view is not
  * a TextView.
  */
-public class SelectedPlatFormListAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private SelectedPlatFormListAdapter.ViewHolder target;
+public class SelectedNameAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SelectedNameAdapter.ViewHolder target;
 
   @UiThread
-  public SelectedPlatFormListAdapter$ViewHolder_ViewBinding(SelectedPlatFormListAdapter.ViewHolder target, View source) {
+  public SelectedNameAdapter$ViewHolder_ViewBinding(SelectedNameAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.nameTv = Utils.findRequiredViewAsType(source, R.id.tv_platform_name, "field 'nameTv'", TextView.class);
@@ -28,7 +28,7 @@ public class SelectedPlatFormListAdapter$ViewHolder_ViewBinding implements Unbin
   @Override
   @CallSuper
   public void unbind() {
-    SelectedPlatFormListAdapter.ViewHolder target = this.target;
+    SelectedNameAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
