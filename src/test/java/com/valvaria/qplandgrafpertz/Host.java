@@ -119,6 +119,21 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger drag by dy pixels from the view's centre (negative: upwards), sent through its window. */
+    public static void drag(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first visible TextView under the view that shows the text, or null. */
     public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;

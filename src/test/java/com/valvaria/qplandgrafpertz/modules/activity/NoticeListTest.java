@@ -2,8 +2,6 @@ package com.valvaria.qplandgrafpertz.modules.activity;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -31,21 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h1600dp")
 public class NoticeListTest {
 
-    /** Drags a finger down (dy > 0) or up (dy < 0) from the middle of the view, and lets go. */
-    private static void pull(View view, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void scrollTo(ListView rows, int position) {
         rows.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +52,7 @@ public class NoticeListTest {
         assertTrue(texts(list).contains("春节期间（2月8日至2月17日）仓库暂停发货，\n2月18日起恢复正常。"));
         assertTrue(!texts(list).contains("平台试运行公告"));
         scrollTo(rows, 9);
-        pull(list.findViewById(R.id.refreshLayout), -300);
+        Host.drag(list.findViewById(R.id.refreshLayout), -300);
         Host.waitUntil("page 2", () -> rows.getCount() == 12);
         scrollTo(rows, 11);
         assertTrue(texts(list).contains("平台试运行公告"));
@@ -85,7 +68,7 @@ public class NoticeListTest {
         assertEquals("1", backend.find("notices", "id", "6002").get("is_read").getAsString());
 
         // Pulling down reloads page 1, now with that notice read.
-        pull(list.findViewById(R.id.refreshLayout), 300);
+        Host.drag(list.findViewById(R.id.refreshLayout), 300);
         Host.waitUntil("page 1 again", () -> rows.getCount() == 10);
         List<String> shown = texts(list);
         assertEquals("已读", shown.get(shown.indexOf("平台服务费调整公告") + 1));

@@ -61,13 +61,13 @@ public class OlderGoodsTest {
         // Another item put among the overstock goods shows after a pull to refresh.
         overstock.findViewById(R.id.clear_img).performClick();
         backend.find("goods", "id", "3003").addProperty("isOverstocked", "1");
-        GoodsActivityTest.drag(overstock.findViewById(R.id.pull_refresh_list), 250);
+        Host.drag(overstock.findViewById(R.id.pull_refresh_list), 250);
         Host.waitUntil("the refreshed list", () -> texts(overstock, R.id.pull_refresh_list).containsAll(List.of("JL-013", "KL-003", "KL-014", "YG-015")));
         // At the end of the list, pulling up asks for the next page, which is empty.
         ListView rows = ((PullToRefreshListView) overstock.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         rows.scrollListBy(2000);
         GoodsActivityTest.settle();
-        GoodsActivityTest.drag(overstock.findViewById(R.id.pull_refresh_list), -250);
+        Host.drag(overstock.findViewById(R.id.pull_refresh_list), -250);
         Host.waitUntil("the empty next page", () -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
 
         Host.tap(Host.find(overstock.findViewById(R.id.pull_refresh_list), "JL-013"));
@@ -103,7 +103,7 @@ public class OlderGoodsTest {
         dialogue.findViewById(R.id.ib_hyk_keyword_clear).performClick();
         assertEquals("", keyword.getText().toString());
 
-        GoodsActivityTest.drag(dialogue.findViewById(R.id.prlv_hyk_search_result), 250);
+        Host.drag(dialogue.findViewById(R.id.prlv_hyk_search_result), 250);
         assertTrue(texts(dialogue, R.id.prlv_hyk_search_result).contains("正在刷新..."));
         Host.waitUntil("the refresh to end", () -> !texts(dialogue, R.id.prlv_hyk_search_result).contains("正在刷新..."));
     }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -80,20 +78,6 @@ public class MineEnquiryTest {
         return cars;
     }
 
-    /** A finger drag over the view by dy pixels (negative: upwards). */
-    static void drag(View view, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     @Test
     public void theHomeFigureOpensTheEnquiriesToQuote() {
         MineEnquiryActivity mine = (MineEnquiryActivity) openFromHome("待报价");
@@ -122,13 +106,13 @@ public class MineEnquiryTest {
                 cars(rc, R.id.brand_name_tv).subList(0, 5));
         assertEquals(List.of("待报价", "待报价", "已报价", "已成交", "已过期"), cars(rc, R.id.state_tv).subList(0, 5));
 
-        drag(rc, -300);
+        Host.drag(rc, -300);
         Host.waitUntil("the second page", () -> rc.getChildCount() == 15);
         assertEquals("旧询价 0", cars(rc, R.id.brand_name_tv).get(14));
 
         backend.find("enquiries", "id", "7002").addProperty("ask_time", "2026-12-14 09:00:00");
         backend.find("enquiries", "id", "7001").addProperty("ask_time", "2026-12-14 10:00:00");
-        drag(rc, 300);
+        Host.drag(rc, 300);
         Host.waitUntil("page 1 again", () -> rc.getChildCount() == 10);
         assertEquals(List.of("丰田 卡罗拉 2019款 1.2T", "大众 朗逸 2020款 1.5L"), cars(rc, R.id.brand_name_tv).subList(0, 2));
 

@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -72,21 +70,6 @@ public class GoodsActivityTest {
         return names;
     }
 
-    /** A finger drag by dy pixels from the view's centre (negative: upwards). */
-    public static void drag(View view, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens a header filter's popup and taps its row. */
     private static void choose(GoodsActivity goods, int header, int row) {
         goods.findViewById(header).performClick();
@@ -105,7 +88,7 @@ public class GoodsActivityTest {
         RecyclerView rows = goods.findViewById(R.id.rv_good);
         rows.scrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idle();
-        drag(goods.findViewById(R.id.refreshLayout), -250);
+        Host.drag(goods.findViewById(R.id.refreshLayout), -250);
         Host.waitUntil("the second page", () -> goods.goodsList.size() == 12);
 
         EditText search = goods.findViewById(R.id.edit_query);
