@@ -18,6 +18,7 @@ final class Vin {
     static void register(Backend b) {
         // The records whose VIN or car model holds the search text, newest first.
         b.route("/interface/timer/carmodel/getVinSearchHistory.do", r -> {
+            signedIn(b, r);
             String search = r.param("search", "").toUpperCase(Locale.ROOT);
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : b.list("vinRecords")) {
@@ -34,6 +35,7 @@ final class Vin {
         });
 
         b.route("/interface/timer/carmodel/delVinSearchHistory.do", r -> {
+            signedIn(b, r);
             for (Iterator<JsonElement> it = b.list("vinRecords").iterator(); it.hasNext(); ) {
                 if (it.next().getAsJsonObject().get("id").getAsString().equals(r.param("id", ""))) {
                     it.remove();
@@ -111,5 +113,12 @@ final class Vin {
 
     private static boolean is(JsonObject o, String field, String wanted) {
         return wanted.isEmpty() || o.get(field).getAsString().equals(wanted);
+    }
+
+    /** The car data service answers 401 to a call whose access_token is no signed-in session's. */
+    private static void signedIn(Backend b, Backend.Request r) throws Backend.HttpError {
+        if (b.find("sessions", "token", r.param("access_token", "")) == null) {
+            throw new Backend.HttpError(401, Backend.reply("401", "access_token 无效"));
+        }
     }
 }

@@ -135,7 +135,7 @@ public class InputItemAdapter extends BaseAdapter {
             arrowContainer = (RelativeLayout) view.findViewById(R.id.arrow_container);
 
             // Only the rows whose edits are reported back to the host activity get a watcher
-            if (pisition == 4 && context instanceof OutboundShipmentsActivity) {
+            if ((pisition == 1 || pisition == 4) && context instanceof OutboundShipmentsActivity) {
                 // The tag carries the row position that the watcher reports back.
                 inputView.setTag(pisition);
                 inputView.addTextChangedListener(new InputTextWatcher(this));

@@ -395,11 +395,11 @@ public class AllOrderFragment extends BaseFragment{
     }
 
     /**
-     * Re-queries with the new keyword at the current pageNo. Rows are replaced only when pageNo is
-     * 1; otherwise the results are appended.
+     * Re-queries with the new keyword from page 1, so its rows replace those shown.
      */
     public void setKeyword(String keyword){
         this.keyword = keyword;
+        pageNo = 1;
         fetchOrders();
     }
 
@@ -408,6 +408,7 @@ public class AllOrderFragment extends BaseFragment{
      */
     public void setCreateTime(String createTime){
         this.createTime = createTime;
+        pageNo = 1;
         fetchOrders();
     }
 }

@@ -124,6 +124,11 @@ public class OutboundShipmentsTest {
         ReturnOrderTest.answer(ship, companies);
         Host.waitUntil("the company chosen", () -> Host.texts(ship.basicInfoLv).containsAll(Arrays.asList("德邦物流", "95353")));
         ((EditText) row(ship, 4).findViewById(R.id.input_detail)).setText("DB9990001");
+        EditText boxes = row(ship, 1).findViewById(R.id.input_detail);
+        boxes.setText("");
+        ship.tv_conform.performClick();
+        assertEquals("请输入包装数量", ShadowToast.getTextOfLatestToast());
+        boxes.setText("3");
 
         ship.tv_conform.performClick();
         Host.waitUntil("the shipment", ship::isFinishing);
@@ -139,6 +144,7 @@ public class OutboundShipmentsTest {
         assertEquals("SO20261201001", sent.get("order_sn").getAsString());
         assertEquals("德邦物流", sent.get("express_name").getAsString());
         assertEquals("DB9990001", sent.get("order_sn_tpos").getAsString());
+        assertEquals("3", sent.get("fee_goods_count").getAsString());
         assertEquals(2, sent.get("logistics_image").getAsString().split(",").length);
         assertEquals("4", sent.getAsJsonArray("tms_order_goods").get(0).getAsJsonObject().get("goods_num").getAsString());
     }

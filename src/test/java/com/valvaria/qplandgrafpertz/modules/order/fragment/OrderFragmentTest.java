@@ -38,7 +38,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The order list's tabs: the keyword search and the date panel; and the steps the order tests share. */
+/** The order list's tabs: the keyword search and the date panel, each from page 1; and the steps the order tests share. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OrderFragmentTest {
@@ -54,6 +54,8 @@ public class OrderFragmentTest {
     @Test
     public void aKeywordNarrowsThePageOnScreen() {
         Activity list = openOrderList(StartTest.signIn()).get();
+        pullUp(page(list).getView());
+        Host.waitUntil("the second page", () -> shown(list).size() > 10);
         EditText search = list.findViewById(R.id.searchText);
         search.setText("浦东快修");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -66,6 +68,8 @@ public class OrderFragmentTest {
     @Test
     public void theDatePanelNarrowsThePageToTheChosenDays() {
         Activity list = openOrderList(StartTest.signIn()).get();
+        pullUp(page(list).getView());
+        Host.waitUntil("the second page", () -> shown(list).size() > 10);
         click(list.findViewById(R.id.search_btn));
         click(list.findViewById(R.id.start_time));
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.valvaria.qplandgrafpertz.AppTestRunner;
 import com.valvaria.qplandgrafpertz.Host;
 import com.valvaria.qplandgrafpertz.R;
+import com.valvaria.qplandgrafpertz.modules.activity.StartTest;
 import com.valvaria.qplandgrafpertz.modules.vinsearch.enums.CarFramePageType;
 
 import org.junit.Before;
@@ -38,6 +39,7 @@ public class VinHistoryTest {
     @Before
     public void setUp() {
         backend = Host.backend();
+        StartTest.signIn(); // the history's calls send the token that the login stores
         history = Host.start(VinHistoryActivity.class, new Intent().putExtra("mPageType", CarFramePageType.VIN).putExtra("plate", "沪A12345"));
         Host.waitUntil("the records", () -> texts(history).contains("LSVNV2182J2123456"));
     }
