@@ -36,10 +36,13 @@ public class Constant {
     public static final String NICKNAME = "nick_name";
 
     // ---- 其他 ----
-    /** Token of the VIN data service. */
-    public static final String access_token = "udata_access_token";
+    /** Token that the VIN data service takes: the one the login stores. */
+    public static final String access_token = ACCESSTOKEN;
     public static final String carType = "car_type";
     public static final String enquiry_show_status = "enquiry_show_status";
+
+    /** Bugly app id, with which the update check runs: configuration, not set in this build. */
+    public static final String BUGLY_APP_ID = "BUGLY_APP_ID_NOT_CONFIGURED";
 
     // ---- 支付 ----
     /** WeChat open-platform app id: configuration, not set in this build. */

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
+import com.tencent.bugly.beta.Beta;
 import com.valvaria.qplandgrafpertz.AppTestRunner;
 import com.valvaria.qplandgrafpertz.Host;
 import com.valvaria.qplandgrafpertz.R;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.Backend;
 
@@ -63,8 +66,14 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.de_edit_password)).setText(password);
         ShadowToast.reset();
         login.findViewById(R.id.de_login_sign).performClick();
-        Host.waitUntil("the login answer", () -> ShadowToast.getTextOfLatestToast() != null || shadowOf(login).peekNextStartedActivity() != null);
-        return ShadowToast.getTextOfLatestToast() != null ? null : Host.follow(login);
+        Host.waitUntil("the login answer", () -> loginToast() != null || shadowOf(login).peekNextStartedActivity() != null);
+        return loginToast() != null ? null : Host.follow(login);
+    }
+
+    /** The latest toast, unless it is one of the update check's (Bugly's), which the button starts too. */
+    private static String loginToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        return Arrays.asList(Beta.strToastCheckingUpgrade, Beta.strToastCheckUpgradeError, Beta.strToastYourAreTheLatestVersion).contains(text) ? null : text;
     }
 
     private static void setText(Activity screen, int id, String text) {
@@ -120,8 +129,14 @@ public class AccountTest {
         assertEquals("new-pass-2", password("13900139000"));
         assertEquals("123456", password("13800138000"));
 
-        assertTrue(signInWith(loginScreen(), "13900139000", "new-pass-2") instanceof MainActivity2);
+        Activity main = signInWith(loginScreen(), "13900139000", "new-pass-2");
+        assertTrue(main instanceof MainActivity2);
         assertEquals("102", SpUtil.getString(login, Constant.COMPANYID, ""));
+        // The home figures are this company's own: it has no enquiry to quote and no return.
+        Host.waitUntil("the home figures", () -> Host.texts(main.getWindow().getDecorView()).contains("待退货确认"));
+        List<String> texts = Host.texts(main.getWindow().getDecorView());
+        assertEquals("0", texts.get(texts.indexOf("待报价") - 1));
+        assertEquals("0", texts.get(texts.indexOf("待退货确认") - 1));
     }
 
     @Test
