@@ -20,7 +20,6 @@ public class PopupLayout {
     public static final int POSITION_RIGHT = Gravity.RIGHT;
     public static final int POSITION_TOP = Gravity.TOP;
     public static final int POSITION_BOTTOM = Gravity.BOTTOM;
-    public static final int POSITION_CENTER = Gravity.CENTER;
 
     private final Dialog dialog;
 
@@ -34,13 +33,9 @@ public class PopupLayout {
         dialog.setCanceledOnTouchOutside(true);
     }
 
-    /** A popup holding contentView; show() displays it. */
+    /** A popup holding contentView; show(int) displays it. */
     public static PopupLayout init(Context context, View contentView) {
         return new PopupLayout(context, contentView);
-    }
-
-    public void show() {
-        show(POSITION_BOTTOM);
     }
 
     /** Shows the popup against the given edge (POSITION_*). */

@@ -56,24 +56,9 @@ public class EMChatManager {
         return new LinkedHashMap<>(store());
     }
 
-    public synchronized List<EMConversation> getConversationsByType(EMConversation.EMConversationType type) {
-        List<EMConversation> list = new ArrayList<>();
-        for (EMConversation c : store().values()) {
-            if (c.getType() == type) {
-                list.add(c);
-            }
-        }
-        return list;
-    }
-
     /** The conversation with this id, or null. */
     public EMConversation getConversation(String id) {
         return getConversation(id, null, false);
-    }
-
-    /** The conversation with this id, or null. */
-    public EMConversation getConversation(String id, EMConversation.EMConversationType type) {
-        return getConversation(id, type, false);
     }
 
     /** The conversation with this id; a new empty one when createIfNotExists (and someone is logged in). */
@@ -98,34 +83,6 @@ public class EMChatManager {
         return c != null;
     }
 
-    public synchronized EMMessage getMessage(String messageId) {
-        for (EMConversation c : store().values()) {
-            EMMessage m = c.getMessage(messageId, false);
-            if (m != null) {
-                return m;
-            }
-        }
-        return null;
-    }
-
-    public synchronized int getUnreadMessageCount() {
-        int count = 0;
-        for (EMConversation c : store().values()) {
-            count += c.getUnreadMsgCount();
-        }
-        return count;
-    }
-
-    public int getUnreadMsgsCount() {
-        return getUnreadMessageCount();
-    }
-
-    public synchronized void markAllConversationsAsRead() {
-        for (EMConversation c : store().values()) {
-            c.markAllMessagesAsRead();
-        }
-    }
-
     private EMConversation conversationOf(EMMessage message) {
         return getConversation(message.conversationId(), EMConversation.typeOf(message.getChatType()), true);
     }
@@ -136,11 +93,6 @@ public class EMChatManager {
         if (c != null) {
             c.insertMessage(message);
         }
-    }
-
-    public boolean updateMessage(EMMessage message) {
-        EMConversation c = getConversation(message.conversationId());
-        return c != null && c.updateMessage(message);
     }
 
     /** Stores messages (e.g. history from the app's own server) in their conversations, in time order; no listener is told. */

@@ -56,21 +56,6 @@ public class EMClient {
         sdkInited = true;
     }
 
-    public boolean isSdkInited() {
-        return sdkInited;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public EMOptions getOptions() {
-        return options;
-    }
-
-    public void setDebugMode(boolean debugMode) {
-    }
-
     public EMChatManager chatManager() {
         return chatManager;
     }
@@ -135,28 +120,6 @@ public class EMClient {
     /** The logged-in user's name, or null. */
     public synchronized String getCurrentUser() {
         return currentUser;
-    }
-
-    public synchronized boolean isLoggedInBefore() {
-        return currentUser != null;
-    }
-
-    public synchronized boolean isLoggedIn() {
-        return currentUser != null;
-    }
-
-    public synchronized boolean isConnected() {
-        return currentUser != null;
-    }
-
-    public void addConnectionListener(EMConnectionListener listener) {
-        if (listener != null && !connectionListeners.contains(listener)) {
-            connectionListeners.add(listener);
-        }
-    }
-
-    public void removeConnectionListener(EMConnectionListener listener) {
-        connectionListeners.remove(listener);
     }
 
     void runOnCallbackThread(Runnable task) {

@@ -14,13 +14,12 @@ import java.util.List;
 public class EMConversation {
 
     public enum EMConversationType {
-        Chat, GroupChat, ChatRoom, DiscussionGroup, HelpDesk
+        Chat, GroupChat, ChatRoom
     }
 
     private final String conversationId;
     private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
-    private String extField = "";
 
     EMConversation(String conversationId, EMConversationType type) {
         this.conversationId = conversationId;
@@ -44,10 +43,6 @@ public class EMConversation {
         return type;
     }
 
-    public boolean isGroup() {
-        return type == EMConversationType.GroupChat;
-    }
-
     /** Received messages not yet marked read. */
     public synchronized int getUnreadMsgCount() {
         int count = 0;
@@ -65,17 +60,6 @@ public class EMConversation {
         }
     }
 
-    public synchronized void markMessageAsRead(String messageId) {
-        EMMessage m = find(messageId);
-        if (m != null) {
-            m.setUnread(false);
-        }
-    }
-
-    public synchronized int getAllMsgCount() {
-        return messages.size();
-    }
-
     public synchronized List<EMMessage> getAllMessages() {
         return new ArrayList<>(messages);
     }
@@ -83,40 +67,6 @@ public class EMConversation {
     /** The newest message, or null when there is none. */
     public synchronized EMMessage getLastMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
-    }
-
-    public synchronized EMMessage getLatestMessageFromOthers() {
-        for (int i = messages.size() - 1; i >= 0; i--) {
-            if (messages.get(i).direct() == EMMessage.Direct.RECEIVE) {
-                return messages.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Up to pageSize messages just older than startMsgId (the newest ones when it is empty), oldest first. */
-    public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
-        int end = messages.size();
-        if (!TextUtils.isEmpty(startMsgId)) {
-            EMMessage start = find(startMsgId);
-            end = start == null ? 0 : messages.indexOf(start);
-        }
-        return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
-    }
-
-    public synchronized EMMessage getMessage(String messageId, boolean markAsRead) {
-        EMMessage m = find(messageId);
-        if (m != null && markAsRead) {
-            m.setUnread(false);
-        }
-        return m;
-    }
-
-    public synchronized void removeMessage(String messageId) {
-        EMMessage m = find(messageId);
-        if (m != null) {
-            messages.remove(m);
-        }
     }
 
     public synchronized void clearAllMessages() {
@@ -145,23 +95,6 @@ public class EMConversation {
         }
         messages.add(message);
         return true;
-    }
-
-    public synchronized boolean updateMessage(EMMessage message) {
-        EMMessage old = find(message.getMsgId());
-        if (old == null) {
-            return false;
-        }
-        messages.set(messages.indexOf(old), message);
-        return true;
-    }
-
-    public String getExtField() {
-        return extField;
-    }
-
-    public void setExtField(String extField) {
-        this.extField = extField;
     }
 
     private EMMessage find(String messageId) {

@@ -23,7 +23,7 @@ import java.util.UUID;
 public class EMMessage {
 
     public enum Type {
-        TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD, CUSTOM
+        TXT, IMAGE, VOICE
     }
 
     public enum Direct {
@@ -51,8 +51,6 @@ public class EMMessage {
     private boolean unread;
     private boolean acked;
     private boolean delivered;
-    private boolean listened;
-    private int progress;
     private EMCallBack messageStatusCallback;
     private final Map<String, Object> attributes = new LinkedHashMap<>();
 
@@ -94,10 +92,6 @@ public class EMMessage {
         return body;
     }
 
-    public void setBody(EMMessageBody body) {
-        this.body = body;
-    }
-
     public void addBody(EMMessageBody body) {
         this.body = body;
     }
@@ -132,14 +126,6 @@ public class EMMessage {
 
     public void setMsgTime(long msgTime) {
         this.msgTime = msgTime;
-    }
-
-    public long localTime() {
-        return localTime;
-    }
-
-    public void setLocalTime(long localTime) {
-        this.localTime = localTime;
     }
 
     public ChatType getChatType() {
@@ -178,32 +164,8 @@ public class EMMessage {
         return acked;
     }
 
-    public void setAcked(boolean acked) {
-        this.acked = acked;
-    }
-
     public boolean isDelivered() {
         return delivered;
-    }
-
-    public void setDelivered(boolean delivered) {
-        this.delivered = delivered;
-    }
-
-    public boolean isListened() {
-        return listened;
-    }
-
-    public void setListened(boolean listened) {
-        this.listened = listened;
-    }
-
-    public int progress() {
-        return progress;
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
     }
 
     /** Told when sending this message succeeds or fails. */
@@ -223,17 +185,6 @@ public class EMMessage {
         return direct == Direct.RECEIVE ? from : to;
     }
 
-    /** The other party of a one-to-one message (the sender of a received one, the receiver of a sent one). */
-    public String getUserName() {
-        return direct == Direct.RECEIVE ? from : to;
-    }
-
-    public Map<String, Object> ext() {
-        synchronized (attributes) {
-            return new LinkedHashMap<>(attributes);
-        }
-    }
-
     private void put(String key, Object value) {
         synchronized (attributes) {
             attributes.put(key, value);
@@ -250,23 +201,11 @@ public class EMMessage {
         put(key, value);
     }
 
-    public void setAttribute(String key, int value) {
-        put(key, value);
-    }
-
-    public void setAttribute(String key, long value) {
-        put(key, value);
-    }
-
     public void setAttribute(String key, String value) {
         put(key, value);
     }
 
     public void setAttribute(String key, JSONObject value) {
-        put(key, value);
-    }
-
-    public void setAttribute(String key, JSONArray value) {
         put(key, value);
     }
 
@@ -288,38 +227,6 @@ public class EMMessage {
     public boolean getBooleanAttribute(String key, boolean defaultValue) {
         try {
             return getBooleanAttribute(key);
-        } catch (HyphenateException e) {
-            return defaultValue;
-        }
-    }
-
-    public int getIntAttribute(String key) throws HyphenateException {
-        Object v = get(key);
-        if (v instanceof Integer || v instanceof Long) {
-            return ((Number) v).intValue();
-        }
-        throw missing(key);
-    }
-
-    public int getIntAttribute(String key, int defaultValue) {
-        try {
-            return getIntAttribute(key);
-        } catch (HyphenateException e) {
-            return defaultValue;
-        }
-    }
-
-    public long getLongAttribute(String key) throws HyphenateException {
-        Object v = get(key);
-        if (v instanceof Integer || v instanceof Long) {
-            return ((Number) v).longValue();
-        }
-        throw missing(key);
-    }
-
-    public long getLongAttribute(String key, long defaultValue) {
-        try {
-            return getLongAttribute(key);
         } catch (HyphenateException e) {
             return defaultValue;
         }
@@ -351,22 +258,6 @@ public class EMMessage {
         if (v instanceof String) {
             try {
                 return new JSONObject((String) v);
-            } catch (JSONException e) {
-                throw missing(key);
-            }
-        }
-        throw missing(key);
-    }
-
-    /** A JSONArray attribute, or a String attribute holding a JSON array. */
-    public JSONArray getJSONArrayAttribute(String key) throws HyphenateException {
-        Object v = get(key);
-        if (v instanceof JSONArray) {
-            return (JSONArray) v;
-        }
-        if (v instanceof String) {
-            try {
-                return new JSONArray((String) v);
             } catch (JSONException e) {
                 throw missing(key);
             }

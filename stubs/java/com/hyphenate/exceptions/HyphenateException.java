@@ -8,31 +8,8 @@ package com.hyphenate.exceptions;
 public class HyphenateException extends Exception {
     private int errorCode = -1;
 
-    public HyphenateException() {
-    }
-
-    public HyphenateException(String message) {
-        super(message);
-    }
-
-    public HyphenateException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
     public HyphenateException(int errorCode, String message) {
         super(message);
         this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getDescription() {
-        return getMessage();
     }
 }

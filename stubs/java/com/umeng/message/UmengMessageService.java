@@ -11,12 +11,9 @@ import android.content.Intent;
  * hands each Intent it is started with to onMessage, one at a time, off the UI thread, and stops
  * when none is left. Who starts it puts the message JSON (the Umeng message: "msg_id",
  * "display_type", "body": {"title", "text", "ticker", "custom", "after_open", ...}, "extra": {...})
- * as a String extra under EXTRA_BODY ("body"), as the real push channel does.
+ * as a String extra under "body", as the real push channel does.
  */
 public abstract class UmengMessageService extends IntentService {
-    /** The extra holding the message JSON. */
-    public static final String EXTRA_BODY = "body";
-
     public UmengMessageService() {
         super("UmengMessageService");
     }

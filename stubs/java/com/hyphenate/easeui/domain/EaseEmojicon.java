@@ -7,8 +7,6 @@ package com.hyphenate.easeui.domain;
 public class EaseEmojicon {
 
     public enum Type {
-        /** A small emoji shown inside text. */
-        NORMAL,
         /** A big picture sent as a message of its own. */
         BIG_EXPRESSION
     }
@@ -30,10 +28,6 @@ public class EaseEmojicon {
         return icon;
     }
 
-    public void setIcon(int icon) {
-        this.icon = icon;
-    }
-
     public int getBigIcon() {
         return bigIcon;
     }
@@ -42,28 +36,12 @@ public class EaseEmojicon {
         this.bigIcon = bigIcon;
     }
 
-    public String getEmojiText() {
-        return emojiText;
-    }
-
-    public void setEmojiText(String emojiText) {
-        this.emojiText = emojiText;
-    }
-
     public String getName() {
         return name;
     }
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public Type getType() {
-        return type;
-    }
-
-    public void setType(Type type) {
-        this.type = type;
     }
 
     public String getIdentityCode() {

@@ -10,7 +10,6 @@ import java.util.List;
 public class EaseEmojiconGroupEntity {
     private List<EaseEmojicon> emojiconList = new ArrayList<>();
     private int icon;
-    private String name;
     private EaseEmojicon.Type type;
 
     public List<EaseEmojicon> getEmojiconList() {
@@ -21,24 +20,8 @@ public class EaseEmojiconGroupEntity {
         this.emojiconList = emojiconList;
     }
 
-    public int getIcon() {
-        return icon;
-    }
-
     public void setIcon(int icon) {
         this.icon = icon;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public EaseEmojicon.Type getType() {
-        return type;
     }
 
     public void setType(EaseEmojicon.Type type) {

@@ -26,16 +26,7 @@ public final class Response<T> {
         return body;
     }
 
-    /** The HTTP status code, or -1 when no answer came. */
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
-    }
-
     public Throwable getException() {
         return exception;
-    }
-
-    public boolean isSuccessful() {
-        return exception == null;
     }
 }

@@ -48,22 +48,10 @@ public final class CropImage {
             return this;
         }
 
-        /** Keeps the crop window at the aspect ratio (1:1 unless setAspectRatio says otherwise). */
+        /** Keeps the crop window at the aspect ratio (1:1). */
         public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
             options.fixAspectRatio = fixAspectRatio;
             return this;
-        }
-
-        /** Sets the crop window's aspect ratio and fixes it. */
-        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
-            options.aspectRatioX = aspectRatioX;
-            options.aspectRatioY = aspectRatioY;
-            options.fixAspectRatio = true;
-            return this;
-        }
-
-        public Intent getIntent(Context context) {
-            return getIntent(context, CropImageActivity.class);
         }
 
         public Intent getIntent(Context context, Class<?> cls) {
@@ -71,10 +59,6 @@ public final class CropImage {
             intent.putExtra(CROP_IMAGE_EXTRA_SOURCE, source);
             intent.putExtra(CROP_IMAGE_EXTRA_OPTIONS, options);
             return intent;
-        }
-
-        public void start(Activity activity) {
-            activity.startActivityForResult(getIntent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
 
         public void start(Activity activity, Class<?> cls) {
@@ -110,10 +94,6 @@ public final class CropImage {
 
         public Exception getError() {
             return error;
-        }
-
-        public boolean isSuccessful() {
-            return error == null;
         }
 
         @Override

@@ -59,11 +59,6 @@ public class CropImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public void setFixedAspectRatio(boolean fixAspectRatio) {
-        this.fixAspectRatio = fixAspectRatio;
-        resetCropRect();
-    }
-
     public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
         this.aspectRatioX = Math.max(1, aspectRatioX);
         this.aspectRatioY = Math.max(1, aspectRatioY);

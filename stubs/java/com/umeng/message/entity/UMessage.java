@@ -64,8 +64,4 @@ public class UMessage {
             }
         }
     }
-
-    public JSONObject getRaw() {
-        return raw;
-    }
 }

@@ -14,16 +14,8 @@ public class CarTypeListsEntity {
         return first_key;
     }
 
-    public void setFirst_key(List<String> first_key) {
-        this.first_key = first_key;
-    }
-
     public List<List<CarList>> getCar_list() {
         return car_list;
-    }
-
-    public void setCar_list(List<List<CarList>> car_list) {
-        this.car_list = car_list;
     }
 
     /**
@@ -39,24 +31,12 @@ public class CarTypeListsEntity {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getImage() {
             return image;
         }
 
-        public void setImage(String image) {
-            this.image = image;
-        }
-
         public List<CarType> getList() {
             return list;
-        }
-
-        public void setList(List<CarType> list) {
-            this.list = list;
         }
     }
 
@@ -69,16 +49,8 @@ public class CarTypeListsEntity {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

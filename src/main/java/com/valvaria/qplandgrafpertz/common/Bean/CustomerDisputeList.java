@@ -15,24 +15,12 @@ public class CustomerDisputeList implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public Data getData() {
         return data;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
     }
 
     public static class Data implements Serializable {
@@ -43,16 +31,8 @@ public class CustomerDisputeList implements Serializable {
             return total;
         }
 
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public List<Rows> getRows() {
             return rows;
-        }
-
-        public void setRows(List<Rows> rows) {
-            this.rows = rows;
         }
 
         /**
@@ -66,52 +46,24 @@ public class CustomerDisputeList implements Serializable {
             private String amount_paid;
             private String remark;
 
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getDispute_time() {
                 return dispute_time;
-            }
-
-            public void setDispute_time(String dispute_time) {
-                this.dispute_time = dispute_time;
             }
 
             public String getDispute_content() {
                 return dispute_content;
             }
 
-            public void setDispute_content(String dispute_content) {
-                this.dispute_content = dispute_content;
-            }
-
             public String getDispose_result() {
                 return dispose_result;
-            }
-
-            public void setDispose_result(String dispose_result) {
-                this.dispose_result = dispose_result;
             }
 
             public String getAmount_paid() {
                 return amount_paid;
             }
 
-            public void setAmount_paid(String amount_paid) {
-                this.amount_paid = amount_paid;
-            }
-
             public String getRemark() {
                 return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
             }
         }
     }

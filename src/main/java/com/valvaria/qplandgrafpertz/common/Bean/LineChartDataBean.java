@@ -8,20 +8,4 @@ import java.io.Serializable;
 public class LineChartDataBean implements Serializable {
     private String date;
     private double value;
-
-    public String getDate() {
-        return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
-    }
-
-    public double getValue() {
-        return value;
-    }
-
-    public void setValue(double value) {
-        this.value = value;
-    }
 }

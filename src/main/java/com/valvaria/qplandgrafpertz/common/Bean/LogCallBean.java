@@ -17,32 +17,16 @@ public class LogCallBean implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public String getToken() {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public ResultBean getResult() {
         return result;
-    }
-
-    public void setResult(ResultBean result) {
-        this.result = result;
     }
 
     public static class ResultBean implements Serializable {
@@ -61,80 +45,40 @@ public class LogCallBean implements Serializable {
             return platformDefs;
         }
 
-        public void setPlatformDefs(List<PlatfomListBean> platformDefs) {
-            this.platformDefs = platformDefs;
-        }
-
         public String getUserAccount() {
             return userAccount;
-        }
-
-        public void setUserAccount(String userAccount) {
-            this.userAccount = userAccount;
         }
 
         public String getCompanyName() {
             return companyName;
         }
 
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
-        }
-
         public String getCityId() {
             return cityId;
-        }
-
-        public void setCityId(String cityId) {
-            this.cityId = cityId;
         }
 
         public String getCompanyId() {
             return companyId;
         }
 
-        public void setCompanyId(String companyId) {
-            this.companyId = companyId;
-        }
-
         public int getPlatformId() {
             return platformId;
-        }
-
-        public void setPlatformId(int platformId) {
-            this.platformId = platformId;
         }
 
         public String getImUserName() {
             return imUserName;
         }
 
-        public void setImUserName(String imUserName) {
-            this.imUserName = imUserName;
-        }
-
         public String getStoreId() {
             return storeId;
-        }
-
-        public void setStoreId(String storeId) {
-            this.storeId = storeId;
         }
 
         public String getImStatus() {
             return imStatus;
         }
 
-        public void setImStatus(String imStatus) {
-            this.imStatus = imStatus;
-        }
-
         public List<List<MenuListBean>> getMenuList() {
             return menuList;
-        }
-
-        public void setMenuList(List<List<MenuListBean>> menuList) {
-            this.menuList = menuList;
         }
 
         /**
@@ -148,16 +92,8 @@ public class LogCallBean implements Serializable {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public int getRedId() {
                 return redId;
-            }
-
-            public void setRedId(int redId) {
-                this.redId = redId;
             }
         }
     }

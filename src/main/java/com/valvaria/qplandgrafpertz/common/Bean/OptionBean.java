@@ -13,20 +13,4 @@ public class OptionBean implements Serializable {
         this.name = name;
         this.code = code;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 }

@@ -12,10 +12,6 @@ public class PayInfoModel implements Serializable {
         return payInfo;
     }
 
-    public void setPayInfo(PayInfoBean payInfo) {
-        this.payInfo = payInfo;
-    }
-
     public static class PayInfoBean implements Serializable {
         private String partnerid;
         private String prepayid;
@@ -27,40 +23,20 @@ public class PayInfoModel implements Serializable {
             return partnerid;
         }
 
-        public void setPartnerid(String partnerid) {
-            this.partnerid = partnerid;
-        }
-
         public String getPrepayid() {
             return prepayid;
-        }
-
-        public void setPrepayid(String prepayid) {
-            this.prepayid = prepayid;
         }
 
         public String getNoncestr() {
             return noncestr;
         }
 
-        public void setNoncestr(String noncestr) {
-            this.noncestr = noncestr;
-        }
-
         public String getSign() {
             return sign;
         }
 
-        public void setSign(String sign) {
-            this.sign = sign;
-        }
-
         public String getAlipayKey() {
             return alipayKey;
-        }
-
-        public void setAlipayKey(String alipayKey) {
-            this.alipayKey = alipayKey;
         }
     }
 }

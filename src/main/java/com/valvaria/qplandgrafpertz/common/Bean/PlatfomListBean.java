@@ -33,16 +33,8 @@ public class PlatfomListBean implements Serializable {
         return data2_username;
     }
 
-    public void setData2_username(String data2_username) {
-        this.data2_username = data2_username;
-    }
-
     public String getData2_password() {
         return data2_password;
-    }
-
-    public void setData2_password(String data2_password) {
-        this.data2_password = data2_password;
     }
 
     public boolean isCheck() {

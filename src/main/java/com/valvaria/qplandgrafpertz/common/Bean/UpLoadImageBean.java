@@ -17,39 +17,7 @@ public class UpLoadImageBean implements Serializable {
         return state;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
     public int getAttachId() {
         return attachId;
-    }
-
-    public void setAttachId(int attachId) {
-        this.attachId = attachId;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public Object getResult() {
-        return result;
-    }
-
-    public void setResult(Object result) {
-        this.result = result;
     }
 }

@@ -15,24 +15,12 @@ public class payment implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public Result getResult() {
         return result;
-    }
-
-    public void setResult(Result result) {
-        this.result = result;
     }
 
     public static class Result implements Serializable {
@@ -40,10 +28,6 @@ public class payment implements Serializable {
 
         public List<Payment_code> getPayment_code() {
             return payment_code;
-        }
-
-        public void setPayment_code(List<Payment_code> payment_code) {
-            this.payment_code = payment_code;
         }
 
         /**
@@ -57,16 +41,8 @@ public class payment implements Serializable {
                 return value;
             }
 
-            public void setValue(String value) {
-                this.value = value;
-            }
-
             public String getValueMeaning() {
                 return valueMeaning;
-            }
-
-            public void setValueMeaning(String valueMeaning) {
-                this.valueMeaning = valueMeaning;
             }
         }
     }

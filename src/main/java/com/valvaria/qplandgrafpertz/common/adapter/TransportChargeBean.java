@@ -15,23 +15,11 @@ public class TransportChargeBean implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public CarriageEntity getResult() {
         return result;
-    }
-
-    public void setResult(CarriageEntity result) {
-        this.result = result;
     }
 }

@@ -15,24 +15,8 @@ public class AllCitiesBean implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<ResultListBean> getResultList() {
         return resultList;
-    }
-
-    public void setResultList(List<ResultListBean> resultList) {
-        this.resultList = resultList;
     }
 
     /**
@@ -47,24 +31,12 @@ public class AllCitiesBean implements Serializable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<ChildrenBeanX> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<ChildrenBeanX> children) {
-            this.children = children;
         }
 
         /**
@@ -79,24 +51,12 @@ public class AllCitiesBean implements Serializable {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public List<ChildrenBean> getChildren() {
                 return children;
-            }
-
-            public void setChildren(List<ChildrenBean> children) {
-                this.children = children;
             }
 
             /**
@@ -110,16 +70,8 @@ public class AllCitiesBean implements Serializable {
                     return id;
                 }
 
-                public void setId(int id) {
-                    this.id = id;
-                }
-
                 public String getName() {
                     return name;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
                 }
             }
         }

@@ -13,15 +13,7 @@ public class BuyStep2Bean implements Serializable {
         return pay_sn;
     }
 
-    public void setPay_sn(String pay_sn) {
-        this.pay_sn = pay_sn;
-    }
-
     public String getTotal_order_pay_amount() {
         return total_order_pay_amount;
-    }
-
-    public void setTotal_order_pay_amount(String total_order_pay_amount) {
-        this.total_order_pay_amount = total_order_pay_amount;
     }
 }

@@ -14,16 +14,8 @@ public class CarPartEntity implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<CarTypes> getChild() {
         return child;
-    }
-
-    public void setChild(List<CarTypes> child) {
-        this.child = child;
     }
 
     public static class CarTypes implements Serializable {
@@ -34,16 +26,8 @@ public class CarPartEntity implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

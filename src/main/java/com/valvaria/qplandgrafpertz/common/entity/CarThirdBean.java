@@ -9,14 +9,6 @@ import java.util.List;
 public class CarThirdBean implements Serializable {
     private List<CarProductListBean> carProductList;
 
-    public List<CarProductListBean> getCarProductList() {
-        return carProductList;
-    }
-
-    public void setCarProductList(List<CarProductListBean> carProductList) {
-        this.carProductList = carProductList;
-    }
-
     public static class CarProductListBean implements Serializable {
         private String id;
         private String name;
@@ -26,16 +18,8 @@ public class CarThirdBean implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public boolean isChecked() {

@@ -14,16 +14,8 @@ public class CarTypeListsFirstEntity implements Serializable {
         return first_key;
     }
 
-    public void setFirst_key(List<String> first_key) {
-        this.first_key = first_key;
-    }
-
     public List<List<BrandListBean>> getBrand_list() {
         return brand_list;
-    }
-
-    public void setBrand_list(List<List<BrandListBean>> brand_list) {
-        this.brand_list = brand_list;
     }
 
     public static class BrandListBean implements Serializable {
@@ -35,24 +27,12 @@ public class CarTypeListsFirstEntity implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getImage() {
             return image;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
         }
     }
 }

@@ -11,8 +11,4 @@ public class CarriageEntity implements Serializable {
     public String getType() {
         return type;
     }
-
-    public void setType(String type) {
-        this.type = type;
-    }
 }

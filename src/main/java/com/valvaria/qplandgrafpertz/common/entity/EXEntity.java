@@ -13,8 +13,4 @@ public class EXEntity extends UserInfoEntity.MenuListBean {
         setImage(value);
         setName(value);
     }
-
-    public int getType() {
-        return type;
-    }
 }

@@ -15,24 +15,12 @@ public class FindBrandAboutGoodTypeResposeBean implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -42,19 +30,11 @@ public class FindBrandAboutGoodTypeResposeBean implements Serializable {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean implements Serializable {
             private List<String> brandList;
 
             public List<String> getBrandList() {
                 return brandList;
-            }
-
-            public void setBrandList(List<String> brandList) {
-                this.brandList = brandList;
             }
         }
     }

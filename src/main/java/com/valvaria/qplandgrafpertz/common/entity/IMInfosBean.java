@@ -14,23 +14,11 @@ public class IMInfosBean implements Serializable {
         return imUserName;
     }
 
-    public void setImUserName(String imUserName) {
-        this.imUserName = imUserName;
-    }
-
     public String getCustomerTitle() {
         return customerTitle;
     }
 
-    public void setCustomerTitle(String customerTitle) {
-        this.customerTitle = customerTitle;
-    }
-
     public String getRelation() {
         return relation;
-    }
-
-    public void setRelation(String relation) {
-        this.relation = relation;
     }
 }

@@ -12,36 +12,12 @@ public class LineBean implements Serializable {
     private List<LineListBean> lineList;
     private List<LineListBean.LineSnListBean> lineSnList;
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<LineListBean> getLineList() {
         return lineList;
     }
 
-    public void setLineList(List<LineListBean> lineList) {
-        this.lineList = lineList;
-    }
-
     public List<LineListBean.LineSnListBean> getLineSnList() {
         return lineSnList;
-    }
-
-    public void setLineSnList(List<LineListBean.LineSnListBean> lineSnList) {
-        this.lineSnList = lineSnList;
     }
 
     public static class LineListBean implements Serializable {
@@ -53,24 +29,12 @@ public class LineBean implements Serializable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<LineSnListBean> getLineSnList() {
             return lineSnList;
-        }
-
-        public void setLineSnList(List<LineSnListBean> lineSnList) {
-            this.lineSnList = lineSnList;
         }
 
         public static class LineSnListBean implements Serializable {
@@ -81,16 +45,8 @@ public class LineBean implements Serializable {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
     }

@@ -18,56 +18,16 @@ public class UserInfoEntity implements Serializable {
         return userAccount;
     }
 
-    public void setUserAccount(String userAccount) {
-        this.userAccount = userAccount;
-    }
-
-    public String getCompanyName() {
-        return companyName;
-    }
-
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
-
     public String getCompanyId() {
         return companyId;
-    }
-
-    public void setCompanyId(String companyId) {
-        this.companyId = companyId;
     }
 
     public String getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
-        this.cityId = cityId;
-    }
-
-    public String getStoreId() {
-        return storeId;
-    }
-
-    public void setStoreId(String storeId) {
-        this.storeId = storeId;
-    }
-
-    public String getRolesCode() {
-        return rolesCode;
-    }
-
-    public void setRolesCode(String rolesCode) {
-        this.rolesCode = rolesCode;
-    }
-
     public String getImUserName() {
         return imUserName;
-    }
-
-    public void setImUserName(String imUserName) {
-        this.imUserName = imUserName;
     }
 
     public static class MenuListBean implements Serializable {

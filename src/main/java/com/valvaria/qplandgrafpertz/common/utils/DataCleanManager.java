@@ -55,14 +55,6 @@ public class DataCleanManager {
     }
 
     /**
-     * 清除本应用所有数据库(/data/data/com.xxx.xxx/databases)
-     */
-    public static void cleanDatabases(Context context) {
-        File dir = context.getFilesDir() == null ? null : new File(context.getFilesDir().getParentFile(), "databases");
-        deleteFilesByDirectory(dir);
-    }
-
-    /**
      * 清除/data/data/com.xxx.xxx/files下的内容
      */
     public static void cleanFiles(Context context) {

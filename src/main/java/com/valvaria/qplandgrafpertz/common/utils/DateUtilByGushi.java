@@ -12,27 +12,12 @@ import java.util.Locale;
 public class DateUtilByGushi {
 
     public static final String PATTERN_DATE = "yyyy-MM-dd";
-    public static final String PATTERN_DATE_TIME = "yyyy-MM-dd HH:mm:ss";
-
-    /**
-     * "yyyy-MM-dd HH:mm:ss" → Date; null when the text does not parse.
-     */
-    public static Date strToDate(String str) {
-        return parse(str, PATTERN_DATE_TIME);
-    }
 
     /**
      * "yyyy-MM-dd" → Date; null when the text does not parse.
      */
     public static Date strToDate2(String str) {
         return parse(str, PATTERN_DATE);
-    }
-
-    /**
-     * Date → "yyyy-MM-dd HH:mm:ss".
-     */
-    public static String dateToString(Date date) {
-        return new SimpleDateFormat(PATTERN_DATE_TIME, Locale.CHINA).format(date);
     }
 
     /**

@@ -13,8 +13,4 @@ public class DialogUtils {
                 ? android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
                 : android.R.style.Theme_DeviceDefault_Dialog_Alert);
     }
-
-    public static AlertDialog.Builder getAlertDialog(Context context) {
-        return getAlertDialog(context, true);
-    }
 }

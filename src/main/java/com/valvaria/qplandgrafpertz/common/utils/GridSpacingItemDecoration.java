@@ -16,10 +16,6 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final boolean includeEdge;
     private final boolean horizontal;
 
-    public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge) {
-        this(spanCount, spacing, includeEdge, false);
-    }
-
     public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge, boolean horizontal) {
         this.spanCount = spanCount;
         this.spacing = spacing;

@@ -10,8 +10,4 @@ public class ScreenSizeUtil {
     public static int getWindowWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
-
-    public static int getWindowHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
-    }
 }

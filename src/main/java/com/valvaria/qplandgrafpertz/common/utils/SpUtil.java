@@ -30,14 +30,6 @@ public class SpUtil {
         return getSp(context).getBoolean(key, defValue);
     }
 
-    public static void putInt(Context context, String key, int value) {
-        getSp(context).edit().putInt(key, value).apply();
-    }
-
-    public static int getInt(Context context, String key, int defValue) {
-        return getSp(context).getInt(key, defValue);
-    }
-
     public static void remove(Context context, String key) {
         getSp(context).edit().remove(key).apply();
     }

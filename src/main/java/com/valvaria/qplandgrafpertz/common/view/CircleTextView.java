@@ -18,10 +18,6 @@ public class CircleTextView extends AppCompatTextView {
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int circleColor = 0xFFFF6D5F;
 
-    public CircleTextView(Context context) {
-        this(context, null);
-    }
-
     public CircleTextView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.textViewStyle);
     }

@@ -12,18 +12,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class ContainsEmojiEditText extends AppCompatEditText {
 
-    public ContainsEmojiEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public ContainsEmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public ContainsEmojiEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

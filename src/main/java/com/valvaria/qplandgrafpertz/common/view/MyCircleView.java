@@ -16,25 +16,13 @@ public class MyCircleView extends AppCompatImageView {
     private int circleRadius = -1;
     private final Path clipPath = new Path();
 
-    public MyCircleView(Context context) {
-        super(context);
-    }
-
     public MyCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyCircleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setCircleRadiu(int radius) {
         this.circleRadius = radius;
         invalidate();
-    }
-
-    public int getCircleRadiu() {
-        return circleRadius;
     }
 
     @Override

@@ -33,10 +33,6 @@ public class VerticalStepView extends LinearLayout {
     private Drawable defaultIcon;
     private Drawable attentionIcon;
 
-    public VerticalStepView(Context context) {
-        this(context, null);
-    }
-
     public VerticalStepView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -63,12 +59,6 @@ public class VerticalStepView extends LinearLayout {
         if (texts != null) {
             this.texts.addAll(texts);
         }
-        rebuild();
-        return this;
-    }
-
-    public VerticalStepView setTextSize(int textSize) {
-        this.textSize = textSize;
         rebuild();
         return this;
     }

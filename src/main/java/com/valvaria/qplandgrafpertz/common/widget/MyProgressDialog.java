@@ -15,10 +15,6 @@ import com.valvaria.qplandgrafpertz.R;
  */
 public class MyProgressDialog extends Dialog {
 
-    public MyProgressDialog(Context context) {
-        super(context);
-    }
-
     public MyProgressDialog(Context context, int theme) {
         super(context, theme);
     }

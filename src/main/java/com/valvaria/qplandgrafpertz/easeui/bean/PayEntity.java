@@ -13,56 +13,28 @@ public class PayEntity {
     private String timestamp;
     private String sign;
 
-    public String getAppid() {
-        return appid;
-    }
-
     public void setAppid(String appid) {
         this.appid = appid;
-    }
-
-    public String getNoncestr() {
-        return noncestr;
     }
 
     public void setNoncestr(String noncestr) {
         this.noncestr = noncestr;
     }
 
-    public String getPack() {
-        return pack;
-    }
-
     public void setPack(String pack) {
         this.pack = pack;
-    }
-
-    public String getPartnerid() {
-        return partnerid;
     }
 
     public void setPartnerid(String partnerid) {
         this.partnerid = partnerid;
     }
 
-    public String getPrepayid() {
-        return prepayid;
-    }
-
     public void setPrepayid(String prepayid) {
         this.prepayid = prepayid;
     }
 
-    public String getTimestamp() {
-        return timestamp;
-    }
-
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp;
-    }
-
-    public String getSign() {
-        return sign;
     }
 
     public void setSign(String sign) {

@@ -15,16 +15,8 @@ public class ShopCartDetailEntity {
         return store_cart_list;
     }
 
-    public void setStore_cart_list(List<StoreCartListBean> store_cart_list) {
-        this.store_cart_list = store_cart_list;
-    }
-
     public List<StoreShippingInfoBean> getStore_shipping_info() {
         return store_shipping_info;
-    }
-
-    public void setStore_shipping_info(List<StoreShippingInfoBean> store_shipping_info) {
-        this.store_shipping_info = store_shipping_info;
     }
 
     /**
@@ -44,56 +36,28 @@ public class ShopCartDetailEntity {
             return store_name;
         }
 
-        public void setStore_name(String store_name) {
-            this.store_name = store_name;
-        }
-
         public String getStore_goods_total_amount() {
             return store_goods_total_amount;
-        }
-
-        public void setStore_goods_total_amount(String store_goods_total_amount) {
-            this.store_goods_total_amount = store_goods_total_amount;
         }
 
         public int getFreight() {
             return freight;
         }
 
-        public void setFreight(int freight) {
-            this.freight = freight;
-        }
-
         public String getFreight_fee() {
             return freight_fee;
-        }
-
-        public void setFreight_fee(String freight_fee) {
-            this.freight_fee = freight_fee;
         }
 
         public int getStore_coupon_list() {
             return store_coupon_list;
         }
 
-        public void setStore_coupon_list(int store_coupon_list) {
-            this.store_coupon_list = store_coupon_list;
-        }
-
         public StoreGoodsStatisticBean getStore_goods_statistic() {
             return store_goods_statistic;
         }
 
-        public void setStore_goods_statistic(StoreGoodsStatisticBean store_goods_statistic) {
-            this.store_goods_statistic = store_goods_statistic;
-        }
-
         public List<GoodsListBean> getGoods_list() {
             return goods_list;
-        }
-
-        public void setGoods_list(List<GoodsListBean> goods_list) {
-            this.goods_list = goods_list;
         }
 
         public static class StoreGoodsStatisticBean {
@@ -102,10 +66,6 @@ public class ShopCartDetailEntity {
 
             public AlipayBean getAlipay() {
                 return alipay;
-            }
-
-            public void setAlipay(AlipayBean alipay) {
-                this.alipay = alipay;
             }
 
             /**
@@ -121,24 +81,12 @@ public class ShopCartDetailEntity {
                     return msg;
                 }
 
-                public void setMsg(String msg) {
-                    this.msg = msg;
-                }
-
                 public String getStore_goods_total_amount() {
                     return store_goods_total_amount;
                 }
 
-                public void setStore_goods_total_amount(String store_goods_total_amount) {
-                    this.store_goods_total_amount = store_goods_total_amount;
-                }
-
                 public String getOnline_youhui() {
                     return online_youhui;
-                }
-
-                public void setOnline_youhui(String online_youhui) {
-                    this.online_youhui = online_youhui;
                 }
             }
         }
@@ -157,56 +105,28 @@ public class ShopCartDetailEntity {
                 return store_id;
             }
 
-            public void setStore_id(String store_id) {
-                this.store_id = store_id;
-            }
-
             public String getGoods_id() {
                 return goods_id;
-            }
-
-            public void setGoods_id(String goods_id) {
-                this.goods_id = goods_id;
             }
 
             public String getGc_id() {
                 return gc_id;
             }
 
-            public void setGc_id(String gc_id) {
-                this.gc_id = gc_id;
-            }
-
             public String getGoods_name() {
                 return goods_name;
-            }
-
-            public void setGoods_name(String goods_name) {
-                this.goods_name = goods_name;
             }
 
             public String getGoods_price() {
                 return goods_price;
             }
 
-            public void setGoods_price(String goods_price) {
-                this.goods_price = goods_price;
-            }
-
             public String getGoods_num() {
                 return goods_num;
             }
 
-            public void setGoods_num(String goods_num) {
-                this.goods_num = goods_num;
-            }
-
             public String getGoods_image_url() {
                 return goods_image_url;
-            }
-
-            public void setGoods_image_url(String goods_image_url) {
-                this.goods_image_url = goods_image_url;
             }
         }
     }
@@ -221,24 +141,12 @@ public class ShopCartDetailEntity {
             return store_id;
         }
 
-        public void setStore_id(int store_id) {
-            this.store_id = store_id;
-        }
-
         public ShippingBean getCirigerida() {
             return cirigerida;
         }
 
-        public void setCirigerida(ShippingBean cirigerida) {
-            this.cirigerida = cirigerida;
-        }
-
         public ShippingBean getXianshida() {
             return xianshida;
-        }
-
-        public void setXianshida(ShippingBean xianshida) {
-            this.xianshida = xianshida;
         }
 
         /**
@@ -253,16 +161,8 @@ public class ShopCartDetailEntity {
                 return tag;
             }
 
-            public void setTag(String tag) {
-                this.tag = tag;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

@@ -82,10 +82,6 @@ public class ShopCartEntity implements Serializable {
             return goods_image;
         }
 
-        public void setGoods_image(String goods_image) {
-            this.goods_image = goods_image;
-        }
-
         public String getGoods_num() {
             return goods_num;
         }

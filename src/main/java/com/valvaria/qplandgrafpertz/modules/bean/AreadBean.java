@@ -14,23 +14,7 @@ public class AreadBean implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getLine_name() {
         return line_name;
-    }
-
-    public void setLine_name(String line_name) {
-        this.line_name = line_name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }

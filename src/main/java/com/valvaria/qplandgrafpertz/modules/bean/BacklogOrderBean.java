@@ -19,63 +19,31 @@ public class BacklogOrderBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getOrder_sn() {
         return order_sn;
-    }
-
-    public void setOrder_sn(String order_sn) {
-        this.order_sn = order_sn;
     }
 
     public String getOrder_status() {
         return order_status;
     }
 
-    public void setOrder_status(String order_status) {
-        this.order_status = order_status;
-    }
-
     public String getBrand() {
         return brand;
-    }
-
-    public void setBrand(String brand) {
-        this.brand = brand;
     }
 
     public String getPictuer_id() {
         return pictuer_id;
     }
 
-    public void setPictuer_id(String pictuer_id) {
-        this.pictuer_id = pictuer_id;
-    }
-
     public String getAuction_title() {
         return auction_title;
-    }
-
-    public void setAuction_title(String auction_title) {
-        this.auction_title = auction_title;
     }
 
     public String getCreate_time() {
         return create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public String getOrder_money() {
         return order_money;
-    }
-
-    public void setOrder_money(String order_money) {
-        this.order_money = order_money;
     }
 }

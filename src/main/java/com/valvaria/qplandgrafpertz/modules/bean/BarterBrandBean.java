@@ -9,14 +9,6 @@ public class BarterBrandBean implements Serializable {
     private String id;
     private String brand_name;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getBrand_name() {
         return brand_name;
     }

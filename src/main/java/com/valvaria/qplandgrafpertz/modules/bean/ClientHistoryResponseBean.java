@@ -15,24 +15,12 @@ public class ClientHistoryResponseBean implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -42,19 +30,11 @@ public class ClientHistoryResponseBean implements Serializable {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean implements Serializable {
             private List<CustomerSearchHistoryListBean> customerSearchHistoryList;
 
             public List<CustomerSearchHistoryListBean> getCustomerSearchHistoryList() {
                 return customerSearchHistoryList;
-            }
-
-            public void setCustomerSearchHistoryList(List<CustomerSearchHistoryListBean> customerSearchHistoryList) {
-                this.customerSearchHistoryList = customerSearchHistoryList;
             }
         }
     }

@@ -12,12 +12,4 @@ public class CreatOrderEvent {
         this.message = message;
         this.type = type;
     }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getType() {
-        return type;
-    }
 }

@@ -13,10 +13,6 @@ public class ExportOrderDetailBean implements Serializable {
         return saleInfo;
     }
 
-    public void setSaleInfo(SaleInfoBean saleInfo) {
-        this.saleInfo = saleInfo;
-    }
-
     public static class SaleInfoBean implements Serializable {
         private long id;
         private String sale_order_sn;
@@ -34,88 +30,44 @@ public class ExportOrderDetailBean implements Serializable {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getSale_order_sn() {
             return sale_order_sn;
-        }
-
-        public void setSale_order_sn(String sale_order_sn) {
-            this.sale_order_sn = sale_order_sn;
         }
 
         public String getOrder_status() {
             return order_status;
         }
 
-        public void setOrder_status(String order_status) {
-            this.order_status = order_status;
-        }
-
         public long getCreate_time() {
             return create_time;
-        }
-
-        public void setCreate_time(long create_time) {
-            this.create_time = create_time;
         }
 
         public String getSale_file_name() {
             return sale_file_name;
         }
 
-        public void setSale_file_name(String sale_file_name) {
-            this.sale_file_name = sale_file_name;
-        }
-
         public String getSale_file_url() {
             return sale_file_url;
-        }
-
-        public void setSale_file_url(String sale_file_url) {
-            this.sale_file_url = sale_file_url;
         }
 
         public String getTotal_amount() {
             return total_amount;
         }
 
-        public void setTotal_amount(String total_amount) {
-            this.total_amount = total_amount;
-        }
-
         public String getPurchase_discount() {
             return purchase_discount;
-        }
-
-        public void setPurchase_discount(String purchase_discount) {
-            this.purchase_discount = purchase_discount;
         }
 
         public String getComp_order_amount() {
             return comp_order_amount;
         }
 
-        public void setComp_order_amount(String comp_order_amount) {
-            this.comp_order_amount = comp_order_amount;
-        }
-
         public List<Object> getOrder_log() {
             return order_log;
         }
 
-        public void setOrder_log(List<Object> order_log) {
-            this.order_log = order_log;
-        }
-
         public SaleExportBean getSale_export() {
             return sale_export;
-        }
-
-        public void setSale_export(SaleExportBean sale_export) {
-            this.sale_export = sale_export;
         }
 
         /**
@@ -131,32 +83,16 @@ public class ExportOrderDetailBean implements Serializable {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getBrand() {
                 return brand;
-            }
-
-            public void setBrand(String brand) {
-                this.brand = brand;
             }
 
             public String getImage_id() {
                 return image_id;
             }
 
-            public void setImage_id(String image_id) {
-                this.image_id = image_id;
-            }
-
             public String getDescription() {
                 return description;
-            }
-
-            public void setDescription(String description) {
-                this.description = description;
             }
         }
     }

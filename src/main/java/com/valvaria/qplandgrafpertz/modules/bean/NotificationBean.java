@@ -88,10 +88,6 @@ public class NotificationBean implements Serializable {
         return buyerId;
     }
 
-    public void setBuyerId(String buyerId) {
-        this.buyerId = buyerId;
-    }
-
     public String getAskId() {
         return askId;
     }

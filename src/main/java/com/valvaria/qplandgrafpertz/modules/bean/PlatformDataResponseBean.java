@@ -16,24 +16,12 @@ public class PlatformDataResponseBean implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -43,19 +31,11 @@ public class PlatformDataResponseBean implements Serializable {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean implements Serializable {
             private List<PlatfomListBean> platformDefList;
 
             public List<PlatfomListBean> getPlatformDefList() {
                 return platformDefList;
-            }
-
-            public void setPlatformDefList(List<PlatfomListBean> platformDefList) {
-                this.platformDefList = platformDefList;
             }
         }
     }

@@ -14,36 +14,16 @@ public class TyreBrandBean implements Serializable {
         return all_letter;
     }
 
-    public void setAll_letter(List<String> all_letter) {
-        this.all_letter = all_letter;
-    }
-
     public List<BrandBean> getAll_brand() {
         return all_brand;
-    }
-
-    public void setAll_brand(List<BrandBean> all_brand) {
-        this.all_brand = all_brand;
     }
 
     public static class BrandBean implements Serializable {
         private String letter;
         private List<brandListBean> brand_list;
 
-        public String getLetter() {
-            return letter;
-        }
-
-        public void setLetter(String letter) {
-            this.letter = letter;
-        }
-
         public List<brandListBean> getBrand_list() {
             return brand_list;
-        }
-
-        public void setBrand_list(List<brandListBean> brand_list) {
-            this.brand_list = brand_list;
         }
 
         public static class brandListBean implements Serializable {
@@ -51,20 +31,8 @@ public class TyreBrandBean implements Serializable {
             private String brand_name;
             private boolean checked;
 
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getBrand_name() {
                 return brand_name;
-            }
-
-            public void setBrand_name(String brand_name) {
-                this.brand_name = brand_name;
             }
 
             public boolean isChecked() {

@@ -60,34 +60,6 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
      */
     protected abstract CharSequence getItemText(int index);
 
-    public int getTextColor() {
-        return textColor;
-    }
-
-    public void setTextColor(int textColor) {
-        this.textColor = textColor;
-    }
-
-    public int getTextSize() {
-        return textSize;
-    }
-
-    public void setTextSize(int textSize) {
-        this.textSize = textSize;
-    }
-
-    public void setItemResource(int itemResourceId) {
-        this.itemResourceId = itemResourceId;
-    }
-
-    public void setItemTextResource(int itemTextResourceId) {
-        this.itemTextResourceId = itemTextResourceId;
-    }
-
-    public void setEmptyItemResource(int emptyItemResourceId) {
-        this.emptyItemResourceId = emptyItemResourceId;
-    }
-
     @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
         if (index >= 0 && index < getItemsCount()) {
@@ -167,28 +139,6 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
     public void unregisterDataSetObserver(DataSetObserver observer) {
         if (datasetObservers != null) {
             datasetObservers.remove(observer);
-        }
-    }
-
-    /**
-     * Notifies observers about the data changing.
-     */
-    protected void notifyDataChangedEvent() {
-        if (datasetObservers != null) {
-            for (DataSetObserver observer : datasetObservers) {
-                observer.onChanged();
-            }
-        }
-    }
-
-    /**
-     * Notifies observers about invalidating the data.
-     */
-    protected void notifyDataInvalidatedEvent() {
-        if (datasetObservers != null) {
-            for (DataSetObserver observer : datasetObservers) {
-                observer.onInvalidated();
-            }
         }
     }
 }

@@ -15,8 +15,4 @@ public class StringUtils {
         java.lang.String s = str.toString().trim();
         return s.length() == 0 || "null".equalsIgnoreCase(s);
     }
-
-    public static boolean isNotEmpty(CharSequence str) {
-        return !isEmpty(str);
-    }
 }

@@ -13,35 +13,11 @@ public class CustomerLevelListBean implements Serializable {
     private int levelId;
     private String levelName;
 
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getLevelId() {
         return levelId;
     }
 
-    public void setLevelId(int levelId) {
-        this.levelId = levelId;
-    }
-
     public String getLevelName() {
         return levelName;
-    }
-
-    public void setLevelName(String levelName) {
-        this.levelName = levelName;
     }
 }

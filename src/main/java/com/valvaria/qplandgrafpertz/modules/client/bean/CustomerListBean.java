@@ -23,55 +23,27 @@ public class CustomerListBean implements Serializable {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getCustomerTitle() {
         return customerTitle;
-    }
-
-    public void setCustomerTitle(String customerTitle) {
-        this.customerTitle = customerTitle;
     }
 
     public String getStoreName() {
         return storeName;
     }
 
-    public void setStoreName(String storeName) {
-        this.storeName = storeName;
-    }
-
     public String getRelation() {
         return relation;
-    }
-
-    public void setRelation(String relation) {
-        this.relation = relation;
     }
 
     public String getMobile() {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getMtPicUrl() {
         return mtPicUrl;
-    }
-
-    public void setMtPicUrl(String mtPicUrl) {
-        this.mtPicUrl = mtPicUrl;
     }
 }

@@ -15,24 +15,12 @@ public class FindCustomerLimitResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,10 +29,6 @@ public class FindCustomerLimitResponseBean {
 
         public AppInfoBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
         }
 
         public static class AppInfoBean {
@@ -63,24 +47,12 @@ public class FindCustomerLimitResponseBean {
                 return availableLimit;
             }
 
-            public void setAvailableLimit(String availableLimit) {
-                this.availableLimit = availableLimit;
-            }
-
             public String getReceivableLeft() {
                 return receivableLeft;
             }
 
-            public void setReceivableLeft(String receivableLeft) {
-                this.receivableLeft = receivableLeft;
-            }
-
             public CustomerLimitsBean getCustomerLimits() {
                 return customerLimits;
-            }
-
-            public void setCustomerLimits(CustomerLimitsBean customerLimits) {
-                this.customerLimits = customerLimits;
             }
 
             /**
@@ -100,48 +72,24 @@ public class FindCustomerLimitResponseBean {
                     return id;
                 }
 
-                public void setId(long id) {
-                    this.id = id;
-                }
-
                 public String getBillType() {
                     return billType;
-                }
-
-                public void setBillType(String billType) {
-                    this.billType = billType;
                 }
 
                 public String getStatus() {
                     return status;
                 }
 
-                public void setStatus(String status) {
-                    this.status = status;
-                }
-
                 public String getLimit() {
                     return limit;
-                }
-
-                public void setLimit(String limit) {
-                    this.limit = limit;
                 }
 
                 public String getInitReceivable() {
                     return initReceivable;
                 }
 
-                public void setInitReceivable(String initReceivable) {
-                    this.initReceivable = initReceivable;
-                }
-
                 public String getSelfDefine() {
                     return selfDefine;
-                }
-
-                public void setSelfDefine(String selfDefine) {
-                    this.selfDefine = selfDefine;
                 }
             }
         }

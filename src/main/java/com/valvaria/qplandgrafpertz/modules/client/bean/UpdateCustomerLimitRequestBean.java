@@ -13,48 +13,24 @@ public class UpdateCustomerLimitRequestBean {
     private String limit;
     private String initReceivable;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
-    }
-
-    public long getCustomerId() {
-        return customerId;
     }
 
     public void setCustomerId(long customerId) {
         this.customerId = customerId;
     }
 
-    public String getBillType() {
-        return billType;
-    }
-
     public void setBillType(String billType) {
         this.billType = billType;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public void setStatus(String status) {
         this.status = status;
     }
 
-    public String getLimit() {
-        return limit;
-    }
-
     public void setLimit(String limit) {
         this.limit = limit;
-    }
-
-    public String getInitReceivable() {
-        return initReceivable;
     }
 
     public void setInitReceivable(String initReceivable) {

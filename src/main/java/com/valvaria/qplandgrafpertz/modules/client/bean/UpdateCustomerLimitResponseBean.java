@@ -14,24 +14,12 @@ public class UpdateCustomerLimitResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,10 +28,6 @@ public class UpdateCustomerLimitResponseBean {
 
         public Object getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(Object appInfo) {
-            this.appInfo = appInfo;
         }
     }
 }

@@ -16,24 +16,12 @@ public class AreaStatisBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBeanX getData() {
         return data;
-    }
-
-    public void setData(DataBeanX data) {
-        this.data = data;
     }
 
     public static class DataBeanX {
@@ -44,20 +32,12 @@ public class AreaStatisBean {
             return askForPriceList;
         }
 
-        public void setAskForPriceList(AskForPriceListBean askForPriceList) {
-            this.askForPriceList = askForPriceList;
-        }
-
         public static class AskForPriceListBean {
 
             private List<AreaDataBean> data;
 
             public List<AreaDataBean> getData() {
                 return data;
-            }
-
-            public void setData(List<AreaDataBean> data) {
-                this.data = data;
             }
         }
     }

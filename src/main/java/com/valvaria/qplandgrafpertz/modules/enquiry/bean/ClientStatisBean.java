@@ -16,24 +16,12 @@ public class ClientStatisBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBeanX getData() {
         return data;
-    }
-
-    public void setData(DataBeanX data) {
-        this.data = data;
     }
 
     public static class DataBeanX {
@@ -44,20 +32,12 @@ public class ClientStatisBean {
             return askForPriceList;
         }
 
-        public void setAskForPriceList(AskForPriceListBean askForPriceList) {
-            this.askForPriceList = askForPriceList;
-        }
-
         public static class AskForPriceListBean {
 
             private List<ClientDataBean> data;
 
             public List<ClientDataBean> getData() {
                 return data;
-            }
-
-            public void setData(List<ClientDataBean> data) {
-                this.data = data;
             }
         }
     }

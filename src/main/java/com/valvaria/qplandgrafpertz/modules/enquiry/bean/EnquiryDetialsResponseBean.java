@@ -16,23 +16,11 @@ public class EnquiryDetialsResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public EnquiryDataBean getData() {
         return data;
-    }
-
-    public void setData(EnquiryDataBean data) {
-        this.data = data;
     }
 }

@@ -18,32 +18,16 @@ public class GenericListBean<T> implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public List<T> getRows() {
         return rows;
     }
 
-    public void setRows(List<T> rows) {
-        this.rows = rows;
-    }
-
     public DataBean<T> getData() {
         return data;
-    }
-
-    public void setData(DataBean<T> data) {
-        this.data = data;
     }
 
     public static class DataBean<T> implements Serializable {
@@ -52,10 +36,6 @@ public class GenericListBean<T> implements Serializable {
 
         public List<T> getRows() {
             return rows;
-        }
-
-        public void setRows(List<T> rows) {
-            this.rows = rows;
         }
     }
 }

@@ -15,24 +15,12 @@ public class NewEnquiryListRequestBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -43,20 +31,12 @@ public class NewEnquiryListRequestBean {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean {
 
             private List<EnquiryMiniBean> askForPriceList;
 
             public List<EnquiryMiniBean> getAskForPriceList() {
                 return askForPriceList;
-            }
-
-            public void setAskForPriceList(List<EnquiryMiniBean> askForPriceList) {
-                this.askForPriceList = askForPriceList;
             }
         }
     }

@@ -16,10 +16,6 @@ public class PlatformEnquiryBean implements Serializable {
         return result;
     }
 
-    public void setResult(ResultBean result) {
-        this.result = result;
-    }
-
     public static class ResultBean implements Serializable {
 
         private WmsAskForPriceBean wmsAskForPrice;
@@ -38,40 +34,20 @@ public class PlatformEnquiryBean implements Serializable {
             return wmsAskForPrice;
         }
 
-        public void setWmsAskForPrice(WmsAskForPriceBean wmsAskForPrice) {
-            this.wmsAskForPrice = wmsAskForPrice;
-        }
-
         public CompanyBean getCompany() {
             return company;
-        }
-
-        public void setCompany(CompanyBean company) {
-            this.company = company;
         }
 
         public WmsCustomerBean getWmsCustomer() {
             return wmsCustomer;
         }
 
-        public void setWmsCustomer(WmsCustomerBean wmsCustomer) {
-            this.wmsCustomer = wmsCustomer;
-        }
-
         public List<EnquiryPartBean> getWmsAskForPriceGoodsList() {
             return wmsAskForPriceGoodsList;
         }
 
-        public void setWmsAskForPriceGoodsList(List<EnquiryPartBean> wmsAskForPriceGoodsList) {
-            this.wmsAskForPriceGoodsList = wmsAskForPriceGoodsList;
-        }
-
         public List<EnquiryPartBean> getWmsAnswerPriceGoodsList() {
             return wmsAnswerPriceGoodsList;
-        }
-
-        public void setWmsAnswerPriceGoodsList(List<EnquiryPartBean> wmsAnswerPriceGoodsList) {
-            this.wmsAnswerPriceGoodsList = wmsAnswerPriceGoodsList;
         }
 
         public static class WmsAskForPriceBean implements Serializable {
@@ -110,112 +86,56 @@ public class PlatformEnquiryBean implements Serializable {
                 return keyId;
             }
 
-            public void setKeyId(String keyId) {
-                this.keyId = keyId;
-            }
-
             public int getStatus() {
                 return status;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
             }
 
             public String getAskTime() {
                 return askTime;
             }
 
-            public void setAskTime(String askTime) {
-                this.askTime = askTime;
-            }
-
             public String getCarModel() {
                 return carModel;
-            }
-
-            public void setCarModel(String carModel) {
-                this.carModel = carModel;
             }
 
             public String getVinCode() {
                 return vinCode;
             }
 
-            public void setVinCode(String vinCode) {
-                this.vinCode = vinCode;
-            }
-
             public String getDocs() {
                 return docs;
-            }
-
-            public void setDocs(String docs) {
-                this.docs = docs;
             }
 
             public String getPics() {
                 return pics;
             }
 
-            public void setPics(String pics) {
-                this.pics = pics;
-            }
-
             public String getEmployeeName() {
                 return employeeName;
-            }
-
-            public void setEmployeeName(String employeeName) {
-                this.employeeName = employeeName;
             }
 
             public String getExpirationTime() {
                 return expirationTime;
             }
 
-            public void setExpirationTime(String expirationTime) {
-                this.expirationTime = expirationTime;
-            }
-
             public String getReturnTime() {
                 return returnTime;
-            }
-
-            public void setReturnTime(String returnTime) {
-                this.returnTime = returnTime;
             }
 
             public String getQuoteAnomalFlag() {
                 return quoteAnomalFlag;
             }
 
-            public void setQuoteAnomalFlag(String quoteAnomalFlag) {
-                this.quoteAnomalFlag = quoteAnomalFlag;
-            }
-
             public String getQuoteAnomalReason() {
                 return quoteAnomalReason;
-            }
-
-            public void setQuoteAnomalReason(String quoteAnomalReason) {
-                this.quoteAnomalReason = quoteAnomalReason;
             }
 
             public String getQuoteAnomalResult() {
                 return quoteAnomalResult;
             }
 
-            public void setQuoteAnomalResult(String quoteAnomalResult) {
-                this.quoteAnomalResult = quoteAnomalResult;
-            }
-
             public String getQuoteAnomalCoordinateType() {
                 return quoteAnomalCoordinateType;
-            }
-
-            public void setQuoteAnomalCoordinateType(String quoteAnomalCoordinateType) {
-                this.quoteAnomalCoordinateType = quoteAnomalCoordinateType;
             }
         }
 
@@ -231,16 +151,8 @@ public class PlatformEnquiryBean implements Serializable {
                 return compName;
             }
 
-            public void setCompName(String compName) {
-                this.compName = compName;
-            }
-
             public String getQuote_tips() {
                 return quote_tips;
-            }
-
-            public void setQuote_tips(String quote_tips) {
-                this.quote_tips = quote_tips;
             }
         }
 
@@ -253,10 +165,6 @@ public class PlatformEnquiryBean implements Serializable {
 
             public String getIs_barter() {
                 return is_barter;
-            }
-
-            public void setIs_barter(String is_barter) {
-                this.is_barter = is_barter;
             }
         }
     }

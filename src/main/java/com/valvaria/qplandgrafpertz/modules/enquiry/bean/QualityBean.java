@@ -20,15 +20,7 @@ public class QualityBean extends com.valvaria.qplandgrafpertz.modules.goods.good
         return value;
     }
 
-    public void setValue(String value) {
-        this.value = value;
-    }
-
     public String getValueMeaning() {
         return valueMeaning;
-    }
-
-    public void setValueMeaning(String valueMeaning) {
-        this.valueMeaning = valueMeaning;
     }
 }

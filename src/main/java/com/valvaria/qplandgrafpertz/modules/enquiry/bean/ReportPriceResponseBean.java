@@ -16,24 +16,12 @@ public class ReportPriceResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,10 +30,6 @@ public class ReportPriceResponseBean {
 
         public List<EnquiryPartBean> getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(List<EnquiryPartBean> appInfo) {
-            this.appInfo = appInfo;
         }
     }
 }

@@ -17,24 +17,12 @@ public class SourceResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -45,20 +33,12 @@ public class SourceResponseBean {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean {
 
             private List<QualityBean> quality;
 
             public List<QualityBean> getQuality() {
                 return quality;
-            }
-
-            public void setQuality(List<QualityBean> quality) {
-                this.quality = quality;
             }
         }
     }

@@ -16,24 +16,12 @@ public class StaffStatisBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBeanX getData() {
         return data;
-    }
-
-    public void setData(DataBeanX data) {
-        this.data = data;
     }
 
     public static class DataBeanX {
@@ -44,20 +32,12 @@ public class StaffStatisBean {
             return askForPriceList;
         }
 
-        public void setAskForPriceList(AskForPriceListBean askForPriceList) {
-            this.askForPriceList = askForPriceList;
-        }
-
         public static class AskForPriceListBean {
 
             private List<StaffDataBean> data;
 
             public List<StaffDataBean> getData() {
                 return data;
-            }
-
-            public void setData(List<StaffDataBean> data) {
-                this.data = data;
             }
         }
     }

@@ -14,23 +14,11 @@ public class BusinessRemarksBean implements Serializable {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getRemarkTime() {
         return remarkTime;
     }
 
-    public void setRemarkTime(String remarkTime) {
-        this.remarkTime = remarkTime;
-    }
-
     public String getUserName() {
         return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 }

@@ -8,24 +8,12 @@ public class OrderAuditDtoBean {
     private String action;
     private String businessRemark;
 
-    public int getOrderId() {
-        return orderId;
-    }
-
     public void setOrderId(int orderId) {
         this.orderId = orderId;
     }
 
-    public String getAction() {
-        return action;
-    }
-
     public void setAction(String action) {
         this.action = action;
-    }
-
-    public String getBusinessRemark() {
-        return businessRemark;
     }
 
     public void setBusinessRemark(String businessRemark) {

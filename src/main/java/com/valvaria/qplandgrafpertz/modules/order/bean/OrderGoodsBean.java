@@ -25,16 +25,8 @@ public class OrderGoodsBean implements Serializable, Cloneable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getGoods_id() {
         return goods_id;
-    }
-
-    public void setGoods_id(String goods_id) {
-        this.goods_id = goods_id;
     }
 
     public String getGoods_name() {
@@ -65,10 +57,6 @@ public class OrderGoodsBean implements Serializable, Cloneable {
         return goods_image;
     }
 
-    public void setGoods_image(String goods_image) {
-        this.goods_image = goods_image;
-    }
-
     public long getGoods_num() {
         return goods_num;
     }
@@ -89,16 +77,8 @@ public class OrderGoodsBean implements Serializable, Cloneable {
         return wait_out_storage_number;
     }
 
-    public void setWait_out_storage_number(long wait_out_storage_number) {
-        this.wait_out_storage_number = wait_out_storage_number;
-    }
-
     public double getGoods_price() {
         return goods_price;
-    }
-
-    public void setGoods_price(double goods_price) {
-        this.goods_price = goods_price;
     }
 
     public double getGoods_pay_price() {
@@ -113,16 +93,8 @@ public class OrderGoodsBean implements Serializable, Cloneable {
         return goods_quote_price;
     }
 
-    public void setGoods_quote_price(double goods_quote_price) {
-        this.goods_quote_price = goods_quote_price;
-    }
-
     public double getInprice() {
         return inprice;
-    }
-
-    public void setInprice(double inprice) {
-        this.inprice = inprice;
     }
 
     public String getRemark() {

@@ -19,18 +19,10 @@ public class OrderListResponseBean {
             public List<OrderListBean> getOrderList() {
                 return orderList;
             }
-
-            public void setOrderList(List<OrderListBean> orderList) {
-                this.orderList = orderList;
-            }
         }
 
         public AppInfoBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
         }
     }
 
@@ -38,23 +30,11 @@ public class OrderListResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

@@ -16,33 +16,17 @@ public class OrderTableListResponseBean {
         public List<OrderTableBean> getFlowsetList() {
             return flowsetList;
         }
-
-        public void setFlowsetList(List<OrderTableBean> flowsetList) {
-            this.flowsetList = flowsetList;
-        }
     }
 
     public String getCode() {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBeanX getData() {
         return data;
-    }
-
-    public void setData(DataBeanX data) {
-        this.data = data;
     }
 }

@@ -16,55 +16,27 @@ public class PaymentListBean {
         return orderSn;
     }
 
-    public void setOrderSn(String orderSn) {
-        this.orderSn = orderSn;
-    }
-
     public String getPaySn() {
         return paySn;
-    }
-
-    public void setPaySn(String paySn) {
-        this.paySn = paySn;
     }
 
     public String getPayCode() {
         return payCode;
     }
 
-    public void setPayCode(String payCode) {
-        this.payCode = payCode;
-    }
-
     public String getPayTime() {
         return payTime;
-    }
-
-    public void setPayTime(String payTime) {
-        this.payTime = payTime;
     }
 
     public String getConfirmTime() {
         return confirmTime;
     }
 
-    public void setConfirmTime(String confirmTime) {
-        this.confirmTime = confirmTime;
-    }
-
     public Double getCollectedAmount() {
         return collectedAmount;
     }
 
-    public void setCollectedAmount(Double collectedAmount) {
-        this.collectedAmount = collectedAmount;
-    }
-
     public String getShowStatus() {
         return showStatus;
-    }
-
-    public void setShowStatus(String showStatus) {
-        this.showStatus = showStatus;
     }
 }

@@ -71,78 +71,18 @@ public class SendOrderInfoBean {
                     this.id = id;
                 }
 
-                public String getExpress_name() {
-                    return express_name;
-                }
-
                 public void setExpress_name(String express_name) {
                     this.express_name = express_name;
-                }
-
-                public String getPhone() {
-                    return phone;
                 }
 
                 public void setPhone(String phone) {
                     this.phone = phone;
                 }
 
-                public String getContract_people() {
-                    return contract_people;
-                }
-
                 public void setContract_people(String contract_people) {
                     this.contract_people = contract_people;
                 }
             }
-
-            public List<Station> getStations() {
-                return stations;
-            }
-
-            public void setStations(List<Station> stations) {
-                this.stations = stations;
-            }
-
-            public ThirdExpress getThirdExpress() {
-                return thirdExpress;
-            }
-
-            public void setThirdExpress(ThirdExpress thirdExpress) {
-                this.thirdExpress = thirdExpress;
-            }
         }
-
-        public OrderBean getOrder() {
-            return order;
-        }
-
-        public void setOrder(OrderBean order) {
-            this.order = order;
-        }
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

@@ -25,42 +25,22 @@ public class TimeLineBean {
                     return log_msg;
                 }
 
-                public void setLog_msg(String log_msg) {
-                    this.log_msg = log_msg;
-                }
-
                 public String getLog_time() {
                     return log_time;
                 }
 
-                public void setLog_time(String log_time) {
-                    this.log_time = log_time;
-                }
-
                 public String getMsg() {
                     return msg;
-                }
-
-                public void setMsg(String msg) {
-                    this.msg = msg;
                 }
             }
 
             public List<LogsBean> getLogs() {
                 return logs;
             }
-
-            public void setLogs(List<LogsBean> logs) {
-                this.logs = logs;
-            }
         }
 
         public AppInfoBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
         }
     }
 
@@ -68,23 +48,11 @@ public class TimeLineBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

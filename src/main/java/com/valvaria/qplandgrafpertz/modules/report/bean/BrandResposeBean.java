@@ -17,24 +17,12 @@ public class BrandResposeBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -43,10 +31,6 @@ public class BrandResposeBean {
 
         public AppInfoBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
         }
 
         public static class AppInfoBean {
@@ -59,24 +43,12 @@ public class BrandResposeBean {
                 return allBrand;
             }
 
-            public void setAllBrand(List<AllBrandBean> allBrand) {
-                this.allBrand = allBrand;
-            }
-
             public List<String> getAllLetter() {
                 return allLetter;
             }
 
-            public void setAllLetter(List<String> allLetter) {
-                this.allLetter = allLetter;
-            }
-
             public List<ReportBrandBean> getSearchBrand() {
                 return searchBrand;
-            }
-
-            public void setSearchBrand(List<ReportBrandBean> searchBrand) {
-                this.searchBrand = searchBrand;
             }
         }
     }

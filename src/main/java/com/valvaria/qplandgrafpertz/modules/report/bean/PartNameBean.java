@@ -43,23 +43,11 @@ public class PartNameBean implements Serializable {
         return prefix;
     }
 
-    public void setPrefix(String prefix) {
-        this.prefix = prefix;
-    }
-
     public String getPic_epc() {
         return pic_epc;
     }
 
-    public void setPic_epc(String pic_epc) {
-        this.pic_epc = pic_epc;
-    }
-
     public String getPrice4S() {
         return price4S;
-    }
-
-    public void setPrice4S(String price4S) {
-        this.price4S = price4S;
     }
 }

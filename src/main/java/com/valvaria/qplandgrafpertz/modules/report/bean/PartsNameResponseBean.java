@@ -13,24 +13,12 @@ public class PartsNameResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,10 +27,6 @@ public class PartsNameResponseBean {
 
         public PartNameBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(PartNameBean appInfo) {
-            this.appInfo = appInfo;
         }
     }
 }

@@ -14,15 +14,7 @@ public class ReportBrandBean implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getPic_id() {
         return pic_id;
-    }
-
-    public void setPic_id(String pic_id) {
-        this.pic_id = pic_id;
     }
 }

@@ -17,24 +17,12 @@ public class ClientInforReponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -43,10 +31,6 @@ public class ClientInforReponseBean {
 
         public AppInfoBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
         }
 
         public static class AppInfoBean {
@@ -58,16 +42,8 @@ public class ClientInforReponseBean {
                 return availablebal;
             }
 
-            public void setAvailablebal(double availablebal) {
-                this.availablebal = availablebal;
-            }
-
             public List<AddressListBean> getAddressList() {
                 return addressList;
-            }
-
-            public void setAddressList(List<AddressListBean> addressList) {
-                this.addressList = addressList;
             }
 
             /**
@@ -87,56 +63,8 @@ public class ClientInforReponseBean {
                     return id;
                 }
 
-                public void setId(long id) {
-                    this.id = id;
-                }
-
                 public String getAddress() {
                     return address;
-                }
-
-                public void setAddress(String address) {
-                    this.address = address;
-                }
-
-                public String getRelation() {
-                    return relation;
-                }
-
-                public void setRelation(String relation) {
-                    this.relation = relation;
-                }
-
-                public String getMobile() {
-                    return mobile;
-                }
-
-                public void setMobile(String mobile) {
-                    this.mobile = mobile;
-                }
-
-                public String getRegion() {
-                    return region;
-                }
-
-                public void setRegion(String region) {
-                    this.region = region;
-                }
-
-                public int getAdCode() {
-                    return adCode;
-                }
-
-                public void setAdCode(int adCode) {
-                    this.adCode = adCode;
-                }
-
-                public int getDefaultAddress() {
-                    return defaultAddress;
-                }
-
-                public void setDefaultAddress(int defaultAddress) {
-                    this.defaultAddress = defaultAddress;
                 }
             }
         }

@@ -13,24 +13,12 @@ public class CreatOrderResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,10 +27,6 @@ public class CreatOrderResponseBean {
 
         public AppInfoBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
         }
 
         public static class AppInfoBean {
@@ -54,16 +38,8 @@ public class CreatOrderResponseBean {
                 return orderId;
             }
 
-            public void setOrderId(long orderId) {
-                this.orderId = orderId;
-            }
-
             public String getOrderSn() {
                 return orderSn;
-            }
-
-            public void setOrderSn(String orderSn) {
-                this.orderSn = orderSn;
             }
         }
     }

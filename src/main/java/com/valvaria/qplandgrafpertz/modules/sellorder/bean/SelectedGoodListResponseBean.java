@@ -16,24 +16,12 @@ public class SelectedGoodListResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -44,20 +32,12 @@ public class SelectedGoodListResponseBean {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean {
 
             private List<SelectedGoodsListBean> goodsList;
 
             public List<SelectedGoodsListBean> getGoodsList() {
                 return goodsList;
-            }
-
-            public void setGoodsList(List<SelectedGoodsListBean> goodsList) {
-                this.goodsList = goodsList;
             }
         }
     }

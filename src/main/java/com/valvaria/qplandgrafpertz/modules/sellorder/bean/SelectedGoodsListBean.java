@@ -64,10 +64,6 @@ public class SelectedGoodsListBean implements Serializable {
         this.product_number = product_number;
     }
 
-    public String getGood_type() {
-        return good_type;
-    }
-
     public void setGood_type(String good_type) {
         this.good_type = good_type;
     }
@@ -98,10 +94,6 @@ public class SelectedGoodsListBean implements Serializable {
 
     public String getClzt() {
         return clzt;
-    }
-
-    public void setClzt(String clzt) {
-        this.clzt = clzt;
     }
 
     public int getGoods_num() {

@@ -14,24 +14,12 @@ public class TaxrateResposeBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,20 +30,12 @@ public class TaxrateResposeBean {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean {
 
             private String taxrate;
 
             public String getTaxrate() {
                 return taxrate;
-            }
-
-            public void setTaxrate(String taxrate) {
-                this.taxrate = taxrate;
             }
         }
     }

@@ -14,24 +14,8 @@ public class VinRecordBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,10 +23,6 @@ public class VinRecordBean {
 
         public List<VinSearchLogsBean> getVinSearchLogs() {
             return vinSearchLogs;
-        }
-
-        public void setVinSearchLogs(List<VinSearchLogsBean> vinSearchLogs) {
-            this.vinSearchLogs = vinSearchLogs;
         }
 
         public static class VinSearchLogsBean {
@@ -57,48 +37,24 @@ public class VinRecordBean {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getVin() {
                 return vin;
-            }
-
-            public void setVin(String vin) {
-                this.vin = vin;
             }
 
             public String getTid() {
                 return tid;
             }
 
-            public void setTid(String tid) {
-                this.tid = tid;
-            }
-
             public long getCtime() {
                 return ctime;
-            }
-
-            public void setCtime(long ctime) {
-                this.ctime = ctime;
             }
 
             public int getStatus() {
                 return status;
             }
 
-            public void setStatus(int status) {
-                this.status = status;
-            }
-
             public CarDataBean getCarData() {
                 return carData;
-            }
-
-            public void setCarData(CarDataBean carData) {
-                this.carData = carData;
             }
         }
     }

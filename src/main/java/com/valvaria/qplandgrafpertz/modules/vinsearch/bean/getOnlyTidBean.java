@@ -6,20 +6,4 @@ package com.valvaria.qplandgrafpertz.modules.vinsearch.bean;
 public class getOnlyTidBean {
     private String code;
     private String message;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

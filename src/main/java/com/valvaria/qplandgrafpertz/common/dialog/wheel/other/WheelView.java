@@ -64,10 +64,6 @@ public class WheelView extends View {
         }
     };
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -85,18 +81,10 @@ public class WheelView extends View {
 
     // ---------------------------------------------------------------- properties
 
-    public int getVisibleItems() {
-        return visibleItems;
-    }
-
     public void setVisibleItems(int count) {
         visibleItems = count;
         requestLayout();
         invalidate();
-    }
-
-    public WheelViewAdapter getViewAdapter() {
-        return viewAdapter;
     }
 
     public void setViewAdapter(WheelViewAdapter viewAdapter) {
@@ -108,15 +96,6 @@ public class WheelView extends View {
             this.viewAdapter.registerDataSetObserver(dataObserver);
         }
         invalidateWheel(true);
-    }
-
-    public boolean isCyclic() {
-        return cyclic;
-    }
-
-    public void setCyclic(boolean isCyclic) {
-        this.cyclic = isCyclic;
-        invalidateWheel(false);
     }
 
     public int getCurrentItem() {
@@ -187,22 +166,10 @@ public class WheelView extends View {
         changingListeners.add(listener);
     }
 
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
-    }
-
     protected void notifyChangingListeners(int oldValue, int newValue) {
         for (OnWheelChangedListener listener : new LinkedList<>(changingListeners)) {
             listener.onChanged(this, oldValue, newValue);
         }
-    }
-
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.add(listener);
-    }
-
-    public void removeScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.remove(listener);
     }
 
     protected void notifyScrollingListenersAboutStart() {
@@ -215,14 +182,6 @@ public class WheelView extends View {
         for (OnWheelScrollListener listener : scrollingListeners) {
             listener.onScrollingFinished(this);
         }
-    }
-
-    public void addClickingListener(OnWheelClickedListener listener) {
-        clickingListeners.add(listener);
-    }
-
-    public void removeClickingListener(OnWheelClickedListener listener) {
-        clickingListeners.remove(listener);
     }
 
     protected void notifyClickListenersAboutClick(int item) {

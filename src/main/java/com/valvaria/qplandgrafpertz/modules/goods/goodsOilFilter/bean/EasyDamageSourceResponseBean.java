@@ -14,24 +14,12 @@ public class EasyDamageSourceResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,10 +27,6 @@ public class EasyDamageSourceResponseBean {
 
         public List<SouceBean> getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(List<SouceBean> appInfo) {
-            this.appInfo = appInfo;
         }
     }
 }

@@ -14,24 +14,12 @@ public class GoodBrandResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,19 +29,11 @@ public class GoodBrandResponseBean {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean {
             private List<String> brandList;
 
             public List<String> getBrandList() {
                 return brandList;
-            }
-
-            public void setBrandList(List<String> brandList) {
-                this.brandList = brandList;
             }
         }
     }

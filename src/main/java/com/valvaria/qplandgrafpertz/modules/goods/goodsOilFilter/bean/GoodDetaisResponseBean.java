@@ -14,23 +14,11 @@ public class GoodDetaisResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public GoodsDetialEntity getResult() {
         return result;
-    }
-
-    public void setResult(GoodsDetialEntity result) {
-        this.result = result;
     }
 }

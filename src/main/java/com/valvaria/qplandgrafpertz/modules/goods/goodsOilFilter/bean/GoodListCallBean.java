@@ -14,23 +14,11 @@ public class GoodListCallBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<GoodsEntity> getResult() {
         return result;
-    }
-
-    public void setResult(List<GoodsEntity> result) {
-        this.result = result;
     }
 }

@@ -14,24 +14,12 @@ public class GoodPriceTacticsResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,19 +29,11 @@ public class GoodPriceTacticsResponseBean {
             return appInfo;
         }
 
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
-        }
-
         public static class AppInfoBean {
             private List<GoodLevelsBean> goodLevels;
 
             public List<GoodLevelsBean> getGoodLevels() {
                 return goodLevels;
-            }
-
-            public void setGoodLevels(List<GoodLevelsBean> goodLevels) {
-                this.goodLevels = goodLevels;
             }
         }
     }

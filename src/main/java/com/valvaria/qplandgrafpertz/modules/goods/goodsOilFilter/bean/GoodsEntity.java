@@ -19,32 +19,16 @@ public class GoodsEntity implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getGoodname() {
         return goodname;
-    }
-
-    public void setGoodname(String goodname) {
-        this.goodname = goodname;
     }
 
     public String getGoodcode() {
         return goodcode;
     }
 
-    public void setGoodcode(String goodcode) {
-        this.goodcode = goodcode;
-    }
-
     public String getGood_type() {
         return good_type;
-    }
-
-    public void setGood_type(String good_type) {
-        this.good_type = good_type;
     }
 
     public String getClzt() {
@@ -59,23 +43,11 @@ public class GoodsEntity implements Serializable {
         return price;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
     public int getQty() {
         return qty;
     }
 
-    public void setQty(int qty) {
-        this.qty = qty;
-    }
-
     public String getPictuerId() {
         return pictuerId;
-    }
-
-    public void setPictuerId(String pictuerId) {
-        this.pictuerId = pictuerId;
     }
 }

@@ -15,24 +15,12 @@ public class GoodsMateBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,10 +28,6 @@ public class GoodsMateBean {
 
         public AppInfoBean getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(AppInfoBean appInfo) {
-            this.appInfo = appInfo;
         }
 
         public static class AppInfoBean {
@@ -54,16 +38,8 @@ public class GoodsMateBean {
                 return goodTypeParamers;
             }
 
-            public void setGoodTypeParamers(GoodOilFilterBean goodTypeParamers) {
-                this.goodTypeParamers = goodTypeParamers;
-            }
-
             public List<ModelListBean> getModelList() {
                 return modelList;
-            }
-
-            public void setModelList(List<ModelListBean> modelList) {
-                this.modelList = modelList;
             }
         }
     }

@@ -12,8 +12,4 @@ public class ModelListBean implements Serializable {
     public int getModel_sum() {
         return model_sum;
     }
-
-    public void setModel_sum(int model_sum) {
-        this.model_sum = model_sum;
-    }
 }

@@ -11,15 +11,7 @@ public class SouceBean {
         return pzId;
     }
 
-    public void setPzId(String pzId) {
-        this.pzId = pzId;
-    }
-
     public String getPzName() {
         return pzName;
-    }
-
-    public void setPzName(String pzName) {
-        this.pzName = pzName;
     }
 }

@@ -12,24 +12,12 @@ public class UpDownShelfResponseBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -37,10 +25,6 @@ public class UpDownShelfResponseBean {
 
         public Object getAppInfo() {
             return appInfo;
-        }
-
-        public void setAppInfo(Object appInfo) {
-            this.appInfo = appInfo;
         }
     }
 }

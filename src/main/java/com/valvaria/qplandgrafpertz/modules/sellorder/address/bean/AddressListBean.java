@@ -63,55 +63,27 @@ public class AddressListBean implements Parcelable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public String getRelation() {
         return relation;
     }
 
-    public void setRelation(String relation) {
-        this.relation = relation;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public String getRegion() {
         return region;
     }
 
-    public void setRegion(String region) {
-        this.region = region;
-    }
-
     public int getAdCode() {
         return adCode;
     }
 
-    public void setAdCode(int adCode) {
-        this.adCode = adCode;
-    }
-
     public int getDefaultAddress() {
         return defaultAddress;
-    }
-
-    public void setDefaultAddress(int defaultAddress) {
-        this.defaultAddress = defaultAddress;
     }
 }

@@ -14,56 +14,28 @@ public class CustomerAddressInfoBean {
     private int adCode;
     private String defaultAddress;
 
-    public Integer getId() {
-        return id;
-    }
-
     public void setId(Integer id) {
         this.id = id;
-    }
-
-    public long getWmsCustomerId() {
-        return wmsCustomerId;
     }
 
     public void setWmsCustomerId(long wmsCustomerId) {
         this.wmsCustomerId = wmsCustomerId;
     }
 
-    public String getRelation() {
-        return relation;
-    }
-
     public void setRelation(String relation) {
         this.relation = relation;
-    }
-
-    public String getMobile() {
-        return mobile;
     }
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
     public void setAddress(String address) {
         this.address = address;
     }
 
-    public int getAdCode() {
-        return adCode;
-    }
-
     public void setAdCode(int adCode) {
         this.adCode = adCode;
-    }
-
-    public String getDefaultAddress() {
-        return defaultAddress;
     }
 
     public void setDefaultAddress(String defaultAddress) {

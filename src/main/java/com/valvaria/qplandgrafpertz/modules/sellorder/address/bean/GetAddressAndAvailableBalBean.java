@@ -13,29 +13,13 @@ public class GetAddressAndAvailableBalBean {
         return appInfo;
     }
 
-    public void setAppInfo(AppInfoBean appInfo) {
-        this.appInfo = appInfo;
-    }
-
     public static class AppInfoBean {
 
         private double availablebal;
         private List<AddressListBean> addressList;
 
-        public double getAvailablebal() {
-            return availablebal;
-        }
-
-        public void setAvailablebal(double availablebal) {
-            this.availablebal = availablebal;
-        }
-
         public List<AddressListBean> getAddressList() {
             return addressList;
-        }
-
-        public void setAddressList(List<AddressListBean> addressList) {
-            this.addressList = addressList;
         }
     }
 }

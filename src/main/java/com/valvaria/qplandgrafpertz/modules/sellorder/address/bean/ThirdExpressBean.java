@@ -13,28 +13,8 @@ public class ThirdExpressBean {
     private String message;
     private List<ThirdExpressData.ThirdExpressListItem> rows;
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<ThirdExpressData.ThirdExpressListItem> getRows() {
         return rows;
-    }
-
-    public void setRows(List<ThirdExpressData.ThirdExpressListItem> rows) {
-        this.rows = rows;
     }
 
     public static class ThirdExpressData {
@@ -43,10 +23,6 @@ public class ThirdExpressBean {
 
         public List<ThirdExpressListItem> getThirdExpressList() {
             return thirdExpressList;
-        }
-
-        public void setThirdExpressList(List<ThirdExpressListItem> thirdExpressList) {
-            this.thirdExpressList = thirdExpressList;
         }
 
         /**
@@ -70,72 +46,36 @@ public class ThirdExpressBean {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getExpress_name() {
                 return express_name;
-            }
-
-            public void setExpress_name(String express_name) {
-                this.express_name = express_name;
             }
 
             public String getPhone() {
                 return phone;
             }
 
-            public void setPhone(String phone) {
-                this.phone = phone;
-            }
-
             public String getContract_people() {
                 return contract_people;
-            }
-
-            public void setContract_people(String contract_people) {
-                this.contract_people = contract_people;
             }
 
             public String getIs_default() {
                 return is_default;
             }
 
-            public void setIs_default(String is_default) {
-                this.is_default = is_default;
-            }
-
             public String getContact_name() {
                 return contact_name;
-            }
-
-            public void setContact_name(String contact_name) {
-                this.contact_name = contact_name;
             }
 
             public String getContact_phone() {
                 return contact_phone;
             }
 
-            public void setContact_phone(String contact_phone) {
-                this.contact_phone = contact_phone;
-            }
-
             public String getArea_name() {
                 return area_name;
             }
 
-            public void setArea_name(String area_name) {
-                this.area_name = area_name;
-            }
-
             public String getContact_address() {
                 return contact_address;
-            }
-
-            public void setContact_address(String contact_address) {
-                this.contact_address = contact_address;
             }
         }
     }
