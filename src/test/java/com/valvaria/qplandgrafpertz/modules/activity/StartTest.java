@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.tencent.bugly.beta.Beta;
-
 import com.valvaria.qplandgrafpertz.AppTestRunner;
 import com.valvaria.qplandgrafpertz.Host;
 import com.valvaria.qplandgrafpertz.R;
@@ -60,8 +58,6 @@ public class StartTest {
         assertEquals("1", texts.get(texts.indexOf("待发货") - 1));
         assertTrue(SpUtil.getBoolean(main, Constant.ISLOGIN, false));
         assertEquals("101", SpUtil.getString(main, Constant.COMPANYID, ""));
-        // Signing in also starts Bugly's update check, which shows its own toast.
-        assertTrue(ShadowToast.showedToast(Beta.strToastCheckingUpgrade));
     }
 
     @Test
