@@ -67,10 +67,6 @@ public class HXHelper {
         this.currentUserName = username;
     }
 
-    public String getCurrentUserName() {
-        return currentUserName;
-    }
-
     public HXNotifier getNotifier() {
         if (notifier == null) {
             notifier = new HXNotifier(App.getAppContext());

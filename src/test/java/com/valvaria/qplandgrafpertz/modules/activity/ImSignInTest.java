@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.hyphenate.chat.EMClient;
 import com.valvaria.qplandgrafpertz.AppTestRunner;
-import com.valvaria.qplandgrafpertz.HXHelper;
 import com.valvaria.qplandgrafpertz.Host;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.common.utils.Constant;
@@ -45,7 +44,6 @@ public class ImSignInTest {
     public void signingInSignsInToTheImOnlyWhenImStatusIsOne() {
         Activity main = StartTest.signIn();
         waitForImUser();
-        assertEquals("store101", HXHelper.getInstance().getCurrentUserName());
         Host.waitUntil("the IM user saved", () -> "store101".equals(SpUtil.getString(main, Constant.HXUSERNAME, "")));
 
         // An account without IM: the next start signs in silently, and not to the IM.
