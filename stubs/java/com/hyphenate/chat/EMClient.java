@@ -4,11 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
-import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -35,10 +32,6 @@ public class EMClient {
     });
     private final EMChatManager chatManager = new EMChatManager(this);
     private final EMGroupManager groupManager = new EMGroupManager();
-    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
-    private Context context;
-    private EMOptions options = new EMOptions();
-    private boolean sdkInited;
     private String currentUser;
 
     private EMClient() {
@@ -48,12 +41,8 @@ public class EMClient {
         return INSTANCE;
     }
 
+    /** The conversations live in memory in this process: there is nothing to set up. */
     public void init(Context context, EMOptions options) {
-        this.context = context != null && context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (options != null) {
-            this.options = options;
-        }
-        sdkInited = true;
     }
 
     public EMChatManager chatManager() {
@@ -92,9 +81,6 @@ public class EMClient {
                     return;
                 }
                 if (callback != null) callback.onSuccess();
-                for (EMConnectionListener l : connectionListeners) {
-                    l.onConnected();
-                }
             }
         });
     }

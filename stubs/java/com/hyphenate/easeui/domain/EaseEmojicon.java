@@ -2,7 +2,8 @@ package com.hyphenate.easeui.domain;
 
 /**
  * Stand-in for the old EaseUI module's emojicon (the module's source is not in this project): a
- * small icon, its text, and for a big expression its big icon, name and identity code.
+ * small icon, and for a big expression its big icon, name and identity code (the text and type
+ * that it is made with are read by nothing here).
  */
 public class EaseEmojicon {
 
@@ -13,15 +14,11 @@ public class EaseEmojicon {
 
     private int icon;
     private int bigIcon;
-    private String emojiText;
     private String name;
-    private Type type;
     private String identityCode;
 
     public EaseEmojicon(int icon, String emojiText, Type type) {
         this.icon = icon;
-        this.emojiText = emojiText;
-        this.type = type;
     }
 
     public int getIcon() {

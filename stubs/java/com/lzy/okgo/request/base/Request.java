@@ -77,13 +77,13 @@ public abstract class Request<T, R extends Request> {
                     }
                     call = OkGo.getOkHttpClient().newCall(builder.build());
                 } catch (Throwable t) {
-                    deliverError(callback, Response.<T>error(null, t));
+                    deliverError(callback, Response.<T>error(t));
                     return;
                 }
                 call.enqueue(new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        deliverError(callback, Response.<T>error(null, e));
+                        deliverError(callback, Response.<T>error(e));
                     }
 
                     @Override
@@ -91,12 +91,12 @@ public abstract class Request<T, R extends Request> {
                         int code = response.code();
                         if (code == 404 || code >= 500) {
                             response.close();
-                            deliverError(callback, Response.<T>error(response,
+                            deliverError(callback, Response.<T>error(
                                     new IOException("network error, http response code is " + code)));
                             return;
                         }
                         try {
-                            final Response<T> success = Response.success(callback.convertResponse(response), response);
+                            final Response<T> success = Response.success(callback.convertResponse(response));
                             OkGo.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -106,7 +106,7 @@ public abstract class Request<T, R extends Request> {
                             });
                         } catch (Throwable t) {
                             response.close();
-                            deliverError(callback, Response.<T>error(response, t));
+                            deliverError(callback, Response.<T>error(t));
                         }
                     }
                 });

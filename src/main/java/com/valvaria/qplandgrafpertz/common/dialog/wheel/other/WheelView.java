@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * A vertical wheel: shows visibleItems items of its adapter around the current one, which sits in
  * the middle between two lines. Dragging or flinging turns it; it stops on an item. Tapping an
- * item reports it to the clicking listeners and turns the wheel to it.
+ * item turns the wheel to it.
  */
 public class WheelView extends View {
 
@@ -32,11 +32,9 @@ public class WheelView extends View {
     private int currentItem = 0;
     private int visibleItems = DEF_VISIBLE_ITEMS;
     private int itemHeight = 0;
-    private boolean cyclic = false;
 
     /** Pixels the items are moved from the rest position of the current item. */
     private int scrollingOffset;
-    private boolean isScrollingPerformed;
 
     private final LinearLayout itemsLayout;
     private int firstItem = -1;
@@ -49,8 +47,6 @@ public class WheelView extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private final List<OnWheelChangedListener> changingListeners = new LinkedList<>();
-    private final List<OnWheelScrollListener> scrollingListeners = new LinkedList<>();
-    private final List<OnWheelClickedListener> clickingListeners = new LinkedList<>();
 
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
@@ -115,14 +111,7 @@ public class WheelView extends View {
             return;
         }
         if (index < 0 || index >= count) {
-            if (cyclic) {
-                while (index < 0) {
-                    index += count;
-                }
-                index %= count;
-            } else {
-                return;
-            }
+            return;
         }
         if (index == currentItem) {
             return;
@@ -172,24 +161,6 @@ public class WheelView extends View {
         }
     }
 
-    protected void notifyScrollingListenersAboutStart() {
-        for (OnWheelScrollListener listener : scrollingListeners) {
-            listener.onScrollingStarted(this);
-        }
-    }
-
-    protected void notifyScrollingListenersAboutEnd() {
-        for (OnWheelScrollListener listener : scrollingListeners) {
-            listener.onScrollingFinished(this);
-        }
-    }
-
-    protected void notifyClickListenersAboutClick(int item) {
-        for (OnWheelClickedListener listener : clickingListeners) {
-            listener.onItemClicked(this, item);
-        }
-    }
-
     // ---------------------------------------------------------------- items
 
     /**
@@ -207,15 +178,8 @@ public class WheelView extends View {
         for (int i = first; i <= currentItem + half; i++) {
             View view = null;
             if (viewAdapter != null && count > 0) {
-                int index = i;
-                if (cyclic) {
-                    while (index < 0) {
-                        index += count;
-                    }
-                    index %= count;
-                }
-                if (index >= 0 && index < count) {
-                    view = viewAdapter.getItem(index, null, itemsLayout);
+                if (i >= 0 && i < count) {
+                    view = viewAdapter.getItem(i, null, itemsLayout);
                 } else {
                     view = viewAdapter.getEmptyItem(null, itemsLayout);
                 }
@@ -334,14 +298,12 @@ public class WheelView extends View {
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            startScrolling();
             doScroll((int) -distanceY);
             return true;
         }
 
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-            startScrolling();
             lastScrollY = 0;
             scroller.fling(0, 0, 0, (int) velocityY, 0, 0, -0x7FFFFFFF, 0x7FFFFFFF);
             postOnAnimation(scrollRunnable);
@@ -355,11 +317,7 @@ public class WheelView extends View {
             int items = (distance > 0 ? distance + h / 2 : distance - h / 2) / h;
             int item = currentItem + items;
             int count = getItemsCount();
-            if (cyclic || (item >= 0 && item < count)) {
-                if (cyclic) {
-                    item = ((item % count) + count) % count;
-                }
-                notifyClickListenersAboutClick(item);
+            if (item >= 0 && item < count) {
                 setCurrentItem(item, true);
             } else {
                 justify();
@@ -378,8 +336,8 @@ public class WheelView extends View {
             if (delta != 0) {
                 doScroll(delta);
             }
-            // Stops a non-cyclic wheel at its ends.
-            if (more && !cyclic && ((currentItem == 0 && scrollingOffset > 0)
+            // Stops the wheel at its ends.
+            if (more && ((currentItem == 0 && scrollingOffset > 0)
                     || (currentItem == getItemsCount() - 1 && scrollingOffset < 0))) {
                 scroller.forceFinished(true);
                 more = false;
@@ -396,18 +354,10 @@ public class WheelView extends View {
      * Turns the wheel by itemsToScroll items in about time milliseconds.
      */
     public void scroll(int itemsToScroll, int time) {
-        startScrolling();
         scroller.forceFinished(true);
         lastScrollY = 0;
         scroller.startScroll(0, 0, 0, -itemsToScroll * getItemHeight() - scrollingOffset, time);
         postOnAnimation(scrollRunnable);
-    }
-
-    private void startScrolling() {
-        if (!isScrollingPerformed) {
-            isScrollingPerformed = true;
-            notifyScrollingListenersAboutStart();
-        }
     }
 
     /**
@@ -423,32 +373,18 @@ public class WheelView extends View {
         if (Math.abs(fixPos) <= h / 2) {
             fixPos = 0;
         }
-        if (cyclic && itemCount > 0) {
-            if (fixPos > 0) {
-                pos--;
-                count++;
-            } else if (fixPos < 0) {
-                pos++;
-                count--;
-            }
-            while (pos < 0) {
-                pos += itemCount;
-            }
-            pos %= itemCount;
-        } else {
-            if (pos < 0) {
-                count = currentItem;
-                pos = 0;
-            } else if (pos >= itemCount) {
-                count = currentItem - itemCount + 1;
-                pos = itemCount - 1;
-            } else if (pos > 0 && fixPos > 0) {
-                pos--;
-                count++;
-            } else if (pos < itemCount - 1 && fixPos < 0) {
-                pos++;
-                count--;
-            }
+        if (pos < 0) {
+            count = currentItem;
+            pos = 0;
+        } else if (pos >= itemCount) {
+            count = currentItem - itemCount + 1;
+            pos = itemCount - 1;
+        } else if (pos > 0 && fixPos > 0) {
+            pos--;
+            count++;
+        } else if (pos < itemCount - 1 && fixPos < 0) {
+            pos++;
+            count--;
         }
         int offset = scrollingOffset;
         if (pos != currentItem) {
@@ -464,7 +400,7 @@ public class WheelView extends View {
     }
 
     /**
-     * Brings the current item back to the middle, then reports the end of scrolling.
+     * Brings the current item back to the middle.
      */
     private void justify() {
         if (scrollingOffset != 0 && Math.abs(scrollingOffset) < getItemHeight()) {
@@ -484,21 +420,12 @@ public class WheelView extends View {
                     } else {
                         scrollingOffset = 0;
                         invalidate();
-                        finishScrolling();
                     }
                 }
             });
         } else {
             scrollingOffset = 0;
             invalidate();
-            finishScrolling();
-        }
-    }
-
-    private void finishScrolling() {
-        if (isScrollingPerformed) {
-            notifyScrollingListenersAboutEnd();
-            isScrollingPerformed = false;
         }
     }
 }
