@@ -167,9 +167,9 @@ public class PpKeyBoardView extends KeyboardView {
             rightType = 2;
         }else if(key.codes[0] == 46){
             rightType = 3;
-        }else if (key.codes[0] == -4 && key.label.equals("完成")) {
+        }else if (key.codes[0] == -4 && "完成".equals(key.label)) {
             rightType = 4;
-        } else if (key.codes[0] == -4 && key.label.equals("下一项")) {
+        } else if (key.codes[0] == -4 && "下一项".equals(key.label)) {
             rightType = 5;
         }
     }
