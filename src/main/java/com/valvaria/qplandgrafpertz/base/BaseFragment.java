@@ -75,6 +75,7 @@ public abstract class BaseFragment extends RxFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        dismissProgressDialog();
     }
 
     protected MyProgressDialog progressDialog;
