@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.lidroid.xutils.HttpUtils;
@@ -962,8 +963,7 @@ public class TZDataBase {
                     @Override
                     public void onSuccess(ResponseInfo<String> responseInfo) {
                         String result = responseInfo.result;
-                        // Only an empty body counts as failure here; any other text goes straight
-                        // to Gson.
+                        // An empty body, or text that Gson cannot parse, counts as failure here.
                         if (TextUtils.isEmpty(result)) {
                             Message message = Message.obtain();
                             message.what = 8001;
@@ -971,7 +971,17 @@ public class TZDataBase {
                             mHandler.sendMessage(message);
                         } else {
                             Gson gson = new Gson();
-                            CheckUpdateEntity checkUpdateEntity = gson.fromJson(result, CheckUpdateEntity.class);
+                            CheckUpdateEntity checkUpdateEntity;
+                            try {
+                                checkUpdateEntity = gson.fromJson(result, CheckUpdateEntity.class);
+                            } catch (JsonParseException e) {
+                                e.printStackTrace();
+                                Message message = Message.obtain();
+                                message.what = 8001;
+                                message.obj = "获取数据失败！";
+                                mHandler.sendMessage(message);
+                                return;
+                            }
                             Message msg = Message.obtain();
                             msg.what = 8000;
                             msg.obj = checkUpdateEntity;
