@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.common.utils.ImageLoaderUtil;
 import com.valvaria.qplandgrafpertz.common.utils.ToastUtil;
@@ -96,6 +97,9 @@ public class GoodsListAdapter extends BaseAdapter {
 			String url = picture[0];
 			String rUrl = ImageLoaderUtil.getReportURL(url);
 			ImageLoaderUtil.load(context,holder.mainview,rUrl,R.drawable.chang_image);
+		} else {
+			Glide.with(context).clear(holder.mainview);
+			holder.mainview.setImageResource(R.drawable.chang_image);
 		}
 		// 商品名称
 		String goodname = en.getGoodname();
