@@ -139,6 +139,10 @@ public class MineEnquiryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String parts_num = enquiryEntity.getParts_num();
         String platformName = enquiryEntity.getPlatformName();
         WithWatchViewHolder viewHolder = (WithWatchViewHolder) holder;
+        Disposable previous = (Disposable) viewHolder.itemView.getTag(R.id.bind_disposable);
+        if (null != previous) {
+            previous.dispose();
+        }
         if (null == enquiryEntity.getQuote_anomal_flag() || TextUtils.equals(enquiryEntity.getQuote_anomal_flag
                 (), "0")) {
             viewHolder.price_high_tip.setVisibility(View.GONE);
@@ -147,7 +151,7 @@ public class MineEnquiryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // Assumes the state label's background is a GradientDrawable; any other drawable type
         // throws ClassCastException here.
-        GradientDrawable myGrad = (GradientDrawable) viewHolder.stateTv.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) viewHolder.stateTv.getBackground().mutate();
         if ("1".equals(status)) {
             viewHolder.stateTv.setTextColor(Color.RED);
             // The two-argument getColor needs API 23, which is why this method is marked
@@ -179,8 +183,8 @@ public class MineEnquiryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Unlike the checks above, this call needs status to be non-null.
         if (status.equals("1")) {
             viewHolder.watchTV.setVisibility(View.VISIBLE);
-            // Shared field: each bind overwrites it, and the handler and the countdown text read
-            // whichever value was bound last.
+            // Shared field: each bind overwrites it, and the handler reads whichever value was
+            // bound last.
             expiration_time = enquiryEntity.getExpiration_time();
 
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -222,7 +226,7 @@ public class MineEnquiryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                             remaining_time = "剩余时间 " + minute + "分" + second + "秒";
                                         }
                                     } else {
-                                        remaining_time = expiration_time + "前报价";
+                                        remaining_time = enquiryEntity.getExpiration_time() + "前报价";
                                     }
                                 } else {
                                     remaining_time = "尽快报价,买家等待中";

@@ -89,6 +89,18 @@ public class MineEnquiryTest {
     }
 
     @Test
+    public void eachEnquiryToQuoteShowsItsOwnDeadline() {
+        backend.find("enquiries", "id", "7001").addProperty("expiration_time", "2099-01-01 10:00:00");
+        backend.find("enquiries", "id", "7002").addProperty("expiration_time", "2099-02-02 10:00:00");
+        MineEnquiryActivity mine = (MineEnquiryActivity) openFromHome("待报价");
+        RecyclerView rc = list(mine.fragments, 1);
+        Host.waitUntil("the deadlines", () -> rc.getChildCount() == 2 && cars(rc, R.id.watch_tv).stream().allMatch(t -> t.endsWith("前报价")));
+        long tick = System.currentTimeMillis() + 1500; // the rows' next tick
+        Host.waitUntil("a tick later", () -> System.currentTimeMillis() > tick);
+        assertEquals(List.of("2099-02-02 10:00:00前报价", "2099-01-01 10:00:00前报价"), cars(rc, R.id.watch_tv));
+    }
+
+    @Test
     public void theTileListsAllTheCompanysEnquiriesByPagesAndRefreshes() {
         for (int i = 0; i < 10; i++) {
             JsonObject old = backend.find("enquiries", "id", "7005").deepCopy();
