@@ -88,7 +88,11 @@ public class SendGoodsListAdapter extends BaseAdapter {
         orderGoodsCode = "自编码：" + (TextUtils.isEmpty(orderGoodsCode) ? "" : orderGoodsCode);
         holder.tv_self_code_oe.setText(orderGoodsCode);
 
+        if (holder.number_et.getTag() instanceof TextWatcher) {
+            holder.number_et.removeTextChangedListener((TextWatcher) holder.number_et.getTag());
+        }
         holder.number_et.setText("" + tmsOrderGoodsBean.getGoods_num());//发货实际数目
+        changeSurplusCount(tmsOrderGoodsBean, holder.surplus_tv);
         // Rank is 1-based, e.g. position 0 shows "1".
         holder.rank_tv.setText((position + 1) + "");
         currentNum = tmsOrderGoodsBean.getGoods_num();
@@ -127,7 +131,7 @@ public class SendGoodsListAdapter extends BaseAdapter {
             }
         });
 
-        holder.number_et.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,23 +159,32 @@ public class SendGoodsListAdapter extends BaseAdapter {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Only an emptied field is handled here. It becomes "0", a count of 0 is reported,
-                // and the remainder text is refreshed.
+                // An emptied field becomes "0". The value, capped at total_num, is reported and
+                // the remainder text is refreshed.
                 String result = finalHolder.number_et.getText().toString();
                 if (result.length() == 0) {
                     result = "0";
                     finalHolder.number_et.setText(result);
-                    if (Integer.valueOf(result) > totalNum) {
-                        finalHolder.number_et.setText(totalNum + "");
-                        numberApi.changeNum(position, (int) totalNum);
-                        changeSurplusCount(list.get(position), finalHolder.surplus_tv);
-                    } else {
-                        numberApi.changeNum(position, Integer.valueOf(result));
-                        changeSurplusCount(list.get(position), finalHolder.surplus_tv);
-                    }
+                }
+                long value;
+                try {
+                    value = Long.parseLong(result);
+                } catch (NumberFormatException e) {
+                    // Only digits are left, so the count is beyond a long: it is capped below.
+                    value = Long.MAX_VALUE;
+                }
+                if (value > totalNum) {
+                    finalHolder.number_et.setText(totalNum + "");
+                    numberApi.changeNum(position, (int) totalNum);
+                    changeSurplusCount(list.get(position), finalHolder.surplus_tv);
+                } else {
+                    numberApi.changeNum(position, (int) value);
+                    changeSurplusCount(list.get(position), finalHolder.surplus_tv);
                 }
             }
-        });
+        };
+        holder.number_et.addTextChangedListener(watcher);
+        holder.number_et.setTag(watcher);
         return convertView;
     }
 

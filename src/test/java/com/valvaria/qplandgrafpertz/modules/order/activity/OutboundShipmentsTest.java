@@ -189,6 +189,25 @@ public class OutboundShipmentsTest {
     }
 
     @Test
+    public void aCountTypedIntoARowShowsItsRemainderAndIsShipped() {
+        OrderDetailsBean.DataBean.OrderBean order = new Gson().fromJson(order("9001"), OrderDetailsBean.DataBean.OrderBean.class);
+        SendOrderWuliuChooseActivity choose = Host.start(SendOrderWuliuChooseActivity.class,
+                new Intent().putExtra("orderId", "9001").putExtra("dataSource", order));
+        choose.findViewById(R.id.first_tv).performClick();
+        OutboundShipmentsActivity ship = (OutboundShipmentsActivity) Host.follow(choose);
+
+        // Two of the four oil filters waiting.
+        ((EditText) ship.shopListview.getChildAt(0).findViewById(R.id.number_et)).setText("2");
+        assertTrue(Host.texts(ship.shopListview).toString(), Host.texts(ship.shopListview.getChildAt(0)).contains("剩余2件未发"));
+        addPhoto(ship, 1);
+        ((EditText) row(ship, 4).findViewById(R.id.input_detail)).setText("ZT5550001");
+        ship.tv_conform.performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Host.waitUntil("the part shipment", ship::isFinishing);
+        assertEquals("2", lastDispatch().getAsJsonObject("sendTms").getAsJsonArray("tms_order_goods").get(0).getAsJsonObject().get("goods_num").getAsString());
+    }
+
+    @Test
     public void theStationPickerMarksTheCurrentStationAndReturnsTheOneTapped() {
         ArrayList<SendOrderInfoBean.DataBean.OrderBean.Station> stations = new ArrayList<>();
         String[][] given = {{"11", "嘉定站", "周站长", "13800000011"}, {"12", "闵行站", "吴站长", "13800000012"}, {"13", "浦东站", "郑站长", "13800000013"}};
