@@ -36,9 +36,7 @@ public class BaseDialog extends Dialog{
 	// 用来保存省份、城市、地区
 	protected static List<AreaIds> provinceDatas = new ArrayList<>();
 	/**
-	 * Static, so all dialogs share one copy. Keys are names, not ids: cities by province name,
-	 * districts by city name. Two cities with the same name share one district entry, and the last
-	 * one written wins.
+	 * Static, so all dialogs share one copy. Cities are keyed by province name, districts by city id.
 	 */
 	protected static Map<String, List<AreaIds>> citisDatasMap = new HashMap<>();
 	protected static Map<String,List<AreaIds>>  districtDatasMap = new HashMap<>();
@@ -131,7 +129,8 @@ public class BaseDialog extends Dialog{
 							listDistrict.add(count);
 						}
 						
-					} else {
+					}
+					if (listDistrict.isEmpty()) {
 						// A city without districts gets one placeholder with empty id and name.
 						// This keeps the district wheel non-empty, and updateAreas reads index 0.
 						DistrictBean count = new DistrictBean();
@@ -185,7 +184,7 @@ public class BaseDialog extends Dialog{
 					areaIdD2.setName(districtModel.getName());
 					distrinctNameArray.add(areaIdD2);
 				}
-				districtDatasMap.put(cityNames.get(j).getName(), distrinctNameArray);
+				districtDatasMap.put(cityNames.get(j).getId(), distrinctNameArray);
 			}
 			citisDatasMap.put(provinceList.get(h).getName(), cityNames);
 		}
@@ -229,7 +228,14 @@ public class BaseDialog extends Dialog{
 						areaIdD2.setName(districtModel.getName());
 						distrinctNameArray.add(areaIdD2);
 					}
-					districtDatasMap.put(cityNames.get(j).getName(), distrinctNameArray);
+					if (distrinctNameArray.isEmpty()) {
+						// As in the other overload: a city without districts gets one empty entry.
+						AreaIds none = new AreaIds();
+						none.setId("");
+						none.setName("");
+						distrinctNameArray.add(none);
+					}
+					districtDatasMap.put(cityNames.get(j).getId(), distrinctNameArray);
 				}
 				citisDatasMap.put(provinceList.get(h).getName(), cityNames);
 			}
@@ -263,7 +269,7 @@ public class BaseDialog extends Dialog{
 			return;
 		}
 		currentCityName=citys.get(pCurrent);
-		List<AreaIds> areas = districtDatasMap.get(currentCityName.getName());
+		List<AreaIds> areas = districtDatasMap.get(currentCityName.getId());
 		// The district defaults to the first entry, so every mapped city needs at least one
 		// district.
 		currentDistrictName=areas.get(0);

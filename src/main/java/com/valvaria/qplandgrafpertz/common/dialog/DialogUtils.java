@@ -102,8 +102,8 @@ public class DialogUtils extends BaseDialog implements Constant{
 					updateAreas(getDialogContext(), whlCity, whlDistrict);
 				} else if (wheel == whlDistrict) {
 					// Turning the district wheel only updates the selection, looked up under the
-					// current city's name.
-					currentDistrictName =districtDatasMap.get(currentCityName.getName()).get(newValue);
+					// current city's id.
+					currentDistrictName =districtDatasMap.get(currentCityName.getId()).get(newValue);
 				}
 			}
 		};
