@@ -581,7 +581,6 @@ public interface BaseApis {
      *
      * @param request 请求实体
      */
-    @FormUrlEncoded
     @POST("interface/wms/sudaOrder/createTmsOrder.do")
     retrofit2.Call<CreateGoodsOrderResposeBean> createTmsOrder(@Body CreateGoodsOrderRequestBean request);
 
