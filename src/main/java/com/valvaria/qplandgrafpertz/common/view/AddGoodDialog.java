@@ -133,7 +133,12 @@ public class AddGoodDialog extends Dialog {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String s1 = s.toString();
                 // Empty text, for example after the clear icon is tapped, counts as price 0.
-                mData.setGoods_pay_price(TextUtils.isEmpty(s1) ? 0 : Double.valueOf(s1));
+                try {
+                    mData.setGoods_pay_price(TextUtils.isEmpty(s1) ? 0 : Double.valueOf(s1));
+                } catch (NumberFormatException e) {
+                    // Partial input such as "." or "-" also counts as price 0.
+                    mData.setGoods_pay_price(0);
+                }
                 getTotalPrice();
             }
 
@@ -172,6 +177,7 @@ public class AddGoodDialog extends Dialog {
         // unbinding.
         if (mUnBinder != null) {
             mUnBinder.unbind();
+            mUnBinder = null;
         }
         super.dismiss();
     }
