@@ -79,6 +79,9 @@ public class AmountView extends LinearLayout implements View.OnClickListener{
 
         /** 获取值 */
         amount = ta.getInteger(2, 0);
+        if (ta.hasValue(2)) {
+            setTextNoWatcher(amount+"");
+        }
 
 
         /** 最短等待时间 */
@@ -98,7 +101,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener{
         LayoutParams etAmountParams = new LayoutParams(tvWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(etAmountParams);
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
 
         // Returns true for every action, so the keyboard's own handling never runs. Only IME_NULL
@@ -270,7 +273,13 @@ public class AmountView extends LinearLayout implements View.OnClickListener{
 
             // Typed values are clamped and the text is rewritten. For example, with MaX 10, typing
             // "25" shows "10", sends an error message, then reports 10.
-            amount = Integer.valueOf(s.toString());
+            try {
+                amount = Integer.valueOf(s.toString());
+            } catch (NumberFormatException e) {
+                amount = MaX;
+                setTextNoWatcher(amount+"");
+                if (mListener != null)mListener.errorMsg("不能大于最大值"+MaX);
+            }
             if (amount > MaX) {
                 amount =MaX;
                 setTextNoWatcher(amount+"");
