@@ -162,14 +162,18 @@ public class ChatRowPictureText extends EaseChatRow {
                 }else {
                     partInforTv.setVisibility(View.VISIBLE);
                     // Sums all parts. A null num counts as 1, and any other value is parsed as an
-                    // integer. For example, nums "2", null and "3" give 6, shown as "<first
-                    // name>等6件商品".
+                    // integer; a value that does not parse adds nothing. For example, nums "2",
+                    // null and "3" give 6, shown as "<first name>等6件商品".
                     for (int i = 0; i < parts_info.size(); i++) {
                         String num = parts_info.get(i).getNum();
                         if (num == null) {
                             acount++;
                         } else {
-                            acount += Integer.valueOf(num);
+                            try {
+                                acount += Integer.valueOf(num);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                     partInforTv.setText(partName+ "等"+acount+"件商品");
