@@ -77,7 +77,8 @@ public class UQIOnLineDatabaseB {
                     int code = js.getInt("code");
                     String message = js.getString("message");
 
-                    // 1000 is the only code handled here.
+                    // 1000 is the only success code. Any other code is posted as 1502 with the
+                    // server message.
                     if(code == 1000){
                         String result = js.getString("result");
 
@@ -125,6 +126,12 @@ public class UQIOnLineDatabaseB {
                         Message msg = Message.obtain();
                         msg.what = 1014;
                         msg.obj = payEntity;
+                        mHandler.sendMessage(msg);
+                    }else{
+                        Message msg = Message.obtain();
+                        msg.what = 1502;
+                        msg.arg1 = code;
+                        msg.obj = message;
                         mHandler.sendMessage(msg);
                     }
                 }catch (JSONException e)
@@ -324,6 +331,10 @@ public class UQIOnLineDatabaseB {
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    Message msg = Message.obtain();
+                    msg.what = 1502;
+                    msg.obj = "购买失败了，亲";
+                    mHandler.sendMessage(msg);
                 }
                 }
 
@@ -340,7 +351,8 @@ public class UQIOnLineDatabaseB {
 
 
     /**
-     * Results use their own codes: 1333 for success and 1334 for empty data or transport failure.
+     * Results use their own codes: 1333 for success and 1334 for empty data, a server error code,
+     * an unreadable answer or transport failure.
      */
     public void payType(final Context aCtx, final Handler mHandler, Map<String,String> map){
         String httpUrl = "https://mapi.shop.example//store/paymentlistv2";
@@ -387,10 +399,20 @@ public class UQIOnLineDatabaseB {
                         msgs.what = 1333;
                         msgs.obj = lst;
                         mHandler.sendMessage(msgs);
+                    }else{
+                        Message msg = Message.obtain();
+                        msg.what = 1334;
+                        msg.arg1 = code;
+                        msg.obj = json.optString("message");
+                        mHandler.sendMessage(msg);
                     }
                 }catch (JSONException e)
                 {
                     e.printStackTrace();
+                    Message msg = Message.obtain();
+                    msg.what = 1334;
+                    msg.obj = "没查到数据哦，亲";
+                    mHandler.sendMessage(msg);
                 }
             }
 
