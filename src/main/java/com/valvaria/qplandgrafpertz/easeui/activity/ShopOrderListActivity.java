@@ -148,6 +148,9 @@ public class ShopOrderListActivity extends BaseActivity {
                                 mineEnquiryAdapter.notifyDataSetChanged();
 
                             } else {
+                                if (pageNo > 1) {
+                                    ShopOrderListActivity.this.pageNo = pageNo - 1;
+                                }
                                 ToastUtil.showShort(getContext(), message);
                             }
                         }
@@ -158,6 +161,9 @@ public class ShopOrderListActivity extends BaseActivity {
                         // Clearing the flag lets a later refresh or load-more start after a
                         // failure.
                         refreshing = false;
+                        if (pageNo > 1) {
+                            ShopOrderListActivity.this.pageNo = pageNo - 1;
+                        }
                         stopLoading();
                         Log.e(TAG, "onError" + throwable.getMessage());
                         throwable.printStackTrace();
