@@ -299,12 +299,16 @@ public class ConfirmOrderAdapter extends BaseExpandableListAdapter {
                     freightFee = CHGUtils.parseDouble(storeCart.getFreight_fee());
                     holder.tvPostFee.setText(freightRes);
                     holder.tvPostFee.setTextColor(Color.BLACK);
+                } else {
+                    holder.tvPostFee.setText("");
                 }
 
 
                 // Shipping info is read with the same index as store_cart_list, so both lists must
                 // keep stores in the same order.
                 final ShopCartDetailEntity.StoreShippingInfoBean deliverEntity = entity.getStore_shipping_info().get(groupPosition);
+                convertView.findViewById(R.id.rb1).setVisibility(View.VISIBLE);
+                convertView.findViewById(R.id.rb2).setVisibility(View.VISIBLE);
                 if (deliverEntity.getCirigerida().getTag() == null) {
                     convertView.findViewById(R.id.rb1).setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(deliverEntity.getXianshida().getTag() )) {
@@ -405,11 +409,14 @@ public class ConfirmOrderAdapter extends BaseExpandableListAdapter {
 
                 // Restores a message typed earlier for this store, since row views are recycled
                 // and rebuilt on scroll.
+                if (holder.smsWatcher != null) {
+                    holder.tvSms.removeTextChangedListener(holder.smsWatcher);
+                }
                 if (TextUtils.isEmpty(CommDatas.orderInfos.get(storeId + "sms"))) {
                     holder.tvSms.setText("");
                 } else {
                     holder.tvSms.setText(CommDatas.orderInfos.get(storeId + "sms"));
-                    mapMessages.put((String) holder.tvSms.getTag(), CommDatas.orderInfos.get(storeId + "sms"));
+                    mapMessages.put(String.valueOf(deliverEntity.getStore_id()), CommDatas.orderInfos.get(storeId + "sms"));
                 }
                 // 以字符串形式保存店铺 id，作为留言表的键
                 holder.tvSms.setTag(String.valueOf(deliverEntity.getStore_id()));
@@ -441,10 +448,14 @@ public class ConfirmOrderAdapter extends BaseExpandableListAdapter {
                         if (!TextUtils.isEmpty(s.toString())) {
                             mapMessages.put((String) child.tvSms.getTag(), s.toString());
                             CommDatas.orderInfos.put(storeId + "sms", s.toString());
+                        } else {
+                            mapMessages.put((String) child.tvSms.getTag(), "");
+                            CommDatas.orderInfos.put(storeId + "sms", "");
                         }
                     }
                 };
                 holder.tvSms.addTextChangedListener(textWatcher);
+                holder.smsWatcher = textWatcher;
 
                 final List<ShopCartDetailEntity.StoreCartListBean.GoodsListBean> lst = entity.getStore_cart_list().get(groupPosition).getGoods_list();
 
@@ -634,6 +645,8 @@ public class ConfirmOrderAdapter extends BaseExpandableListAdapter {
         TextView tvService1;
         TextView tvService2;
         TextView tvService3;
+
+        TextWatcher smsWatcher;
 
     }
 }
