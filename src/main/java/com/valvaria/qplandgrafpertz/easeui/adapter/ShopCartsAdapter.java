@@ -297,6 +297,7 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
         holder.checkBox.setTag(goodsInfos.getCart_id());
         // Every cart id must have an entry under its store's map, or unboxing this Boolean fails.
         boolean flag = getIsSelectedChild().get(en.getStore_id()).get(goodsInfos.getCart_id());
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(flag);
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -321,6 +322,16 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
                 // from it.
                 int number = CHGUtils.parseInt(holder1.number.getText().toString().trim());
                 number ++;
+                int count = CHGUtils.parseInt(goodsInfos.getGoods_storage());
+                if (number > count) {
+                    ToastUtil.show(context, "超出库存数量了,亲");
+                    return;
+                }
+                int count2 = CHGUtils.parseInt(goodsInfos.getUpper_limit());
+                if ("1".equals(type) && number > count2 && count2 > 0) {
+                    ToastUtil.show(context, "超出可闪购最大数量了,亲");
+                    return;
+                }
                 // Crossing lower_limit upward switches a type "2" item to its promotion price.
                 if("2".equals(type)&& number >= CHGUtils.parseInt(goodsInfos.getLower_limit())){
                     holder1.price.setText(goodsInfos.getGoods_promotion_price());
@@ -542,12 +553,12 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
 					}
 					totalPrice += number * price;
 					if (sb.length() == 0) {
-						sb.append(bean.getGoods_id());
+						sb.append(bean.getCart_id());
 						sb.append("|");
 						sb.append(bean.getGoods_num());
 					} else {
 						sb.append(",");
-						sb.append(bean.getGoods_id());
+						sb.append(bean.getCart_id());
 						sb.append("|");
 						sb.append(bean.getGoods_num());
 					}

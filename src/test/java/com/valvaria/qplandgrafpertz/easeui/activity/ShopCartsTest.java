@@ -74,4 +74,17 @@ public class ShopCartsTest {
         Host.waitUntil("the new total", () -> "合计:￥540.00".equals(((android.widget.TextView) screen.findViewById(R.id.tvTotal)).getText().toString()));
         assertEquals("3", cart.get(0).getGoods_list().get(0).getGoods_num());
     }
+
+    @Test
+    public void theQuantityStopsAtTheGoodsStock() {
+        ShopCartEntity.GoodsInfos filter = goods("3001", "机油滤清器", "2", "100", "0", "", "0");
+        filter.setGoods_storage("2");
+        ShopCartsActivity screen = Host.start(ShopCartsActivity.class, new Intent().putExtra("shopCartEntityList",
+                new ArrayList<>(List.of(store("s1", "华东汽配商行", filter)))));
+        android.view.View row = Host.find(screen.getWindow().getDecorView(), "机油滤清器");
+        while (row.findViewById(R.id.ll_addtion) == null) row = (android.view.View) row.getParent();
+        click(row.findViewById(R.id.ll_addtion));
+        assertEquals("超出库存数量了,亲", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", filter.getGoods_num());
+    }
 }
