@@ -187,8 +187,8 @@ public class IMEnquiryBean implements Serializable {
         private String pic_sequence;
         private String unit;
         /**
-         * getJSONObject never reads this field: its "num" key is filled from part_num. After a
-         * parse, a "num" value lands here and part_num stays null.
+         * getJSONObject fills its "num" key from part_num, or from this field when part_num is
+         * null. After a parse, a "num" value lands here and part_num stays null.
          */
         private String num;
 
@@ -340,9 +340,10 @@ public class IMEnquiryBean implements Serializable {
                 carTypesJb.put("pic_sequence", partsInfoBean.getPic_sequence());
 
                 carTypesJb.put("remark", partsInfoBean.getRemark());
-                // The key is "num" but the value is part_num. Changing either side alters what
-                // receivers read as the quantity.
-                carTypesJb.put("num", partsInfoBean.getPart_num());
+                // The key is "num" but the value is part_num, or num when part_num is null.
+                // Changing either side alters what receivers read as the quantity.
+                carTypesJb.put("num", partsInfoBean.getPart_num() != null
+                        ? partsInfoBean.getPart_num() : partsInfoBean.getNum());
 
 
                 carTypesJb.put("part_img", partsInfoBean.getPart_img());
