@@ -75,8 +75,8 @@ public class AddNewPartActivity extends BaseActivity {
     List<QualityBean> qualityList = new ArrayList<>();
     private QualitySourceAdapter qualityAdapter;
     /**
-     * Becomes true only after an OE search returns a result; from then on, saving requires a
-     * non-empty standard name.
+     * Becomes true only after an OE search returns a result with a standard name; from then on,
+     * saving requires a non-empty standard name.
      */
     private boolean stdNameEnabled;
 
@@ -267,9 +267,9 @@ public class AddNewPartActivity extends BaseActivity {
         // Only an OK result from the OE search is handled, and it expects a "bean" extra holding a
         // PartNameBean, as SearchByNameActivity returns it.
         if (1008 == requestCode && resultCode == -1) {
-            stdNameEnabled=true;
             PartNameBean listBean = (PartNameBean) data.getSerializableExtra("bean");
             String stdName = listBean.getTimer_name();
+            stdNameEnabled=!TextUtils.isEmpty(stdName);
             // A missing standard name is shown as empty text.
             if (TextUtils.isEmpty(stdName)) stdName = "";
             partStdNameEt.setText(stdName);

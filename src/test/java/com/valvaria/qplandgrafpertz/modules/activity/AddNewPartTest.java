@@ -24,6 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Adding a part to the enquiry from the quote form: name, OE number, standard name, EPC picture, qualities. */
@@ -85,5 +86,26 @@ public class AddNewPartTest {
         assertEquals("0446502390", SearchByNameTest.text(header, R.id.oe_tv));
         assertEquals(List.of("4S店件", "现货"), Host.texts(qualities.getChildAt(1)));
         assertEquals(List.of("品牌件", "现货"), Host.texts(qualities.getChildAt(2)));
+    }
+
+    @Test
+    public void aPartFoundByOeWithoutAStandardNameIsSavedUnderItsOwnName() {
+        Host.backend().find("partNames", "partCode", "0446502390").addProperty("timer_name", "");
+        View form = OfferDetailTest.openQuoteForm(1);
+        Activity detail = (Activity) form.getContext();
+        MineEnquiryTest.click(Host.find(form.findViewById(R.id.left_list_view), "+ 新增配件"));
+        AddNewPartActivity add = (AddNewPartActivity) Host.follow(detail);
+        Host.waitUntil("the qualities", () -> ((RecyclerView) add.findViewById(R.id.rc_quality_source)).getChildCount() == 6);
+        input(add, R.id.tv_part_name).setText("刹车片");
+        input(add, R.id.tv_part_code).setText("0446502390");
+        MineEnquiryTest.click(add.findViewById(R.id.tv_part_code).findViewById(R.id.ic_arrow_right));
+        SearchByNameActivity search = (SearchByNameActivity) Host.follow(add);
+        Host.waitUntil("the part", () -> search.rcPartsResult.getChildCount() == 1);
+        Host.tap(search.rcPartsResult.getChildAt(0));
+        OfferDetailTest.returnResult(add, search);
+        MineEnquiryTest.click(add.findViewById(R.id.tv_save));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), add.isFinishing());
+        OfferDetailTest.returnResult(detail, add);
+        assertEquals("刹车片", SearchByNameTest.text(((ListView) form.findViewById(R.id.right_list_view)).getChildAt(0), R.id.std_name_tv));
     }
 }
