@@ -372,6 +372,8 @@ public class AuctionDetailActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.file_name_tv://下载竞拍附件
+                if (barterInfo == null)
+                    break;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 // The attachment URL opens in whatever app handles ACTION_VIEW for it.
@@ -381,11 +383,14 @@ public class AuctionDetailActivity extends BaseActivity {
 
                 break;
             case R.id.buy://出价
-                showBidPopup();
+                if (barterInfo != null)
+                    showBidPopup();
 
                 break;
 
             case R.id.iv_goods_imagee:
+                if (barterInfo == null && saleInfo == null)
+                    break;
                 String imageId;
                 if (dealType == 1)
                     imageId = barterInfo.getPictuer_id();
@@ -400,6 +405,8 @@ public class AuctionDetailActivity extends BaseActivity {
                 break;
 
             case R.id.right3_3://下载外销附件
+                if (saleCompanies == null || saleCompanies.isEmpty())
+                    break;
                 Intent intent3 = new Intent();
                 intent3.setAction("android.intent.action.VIEW");
                 // Uses the same first purchasing company whose file name is shown in right33.
