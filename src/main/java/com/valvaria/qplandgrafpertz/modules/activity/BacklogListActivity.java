@@ -213,6 +213,7 @@ public class BacklogListActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // For type 3 the search box text is sent as the brand parameter.
                     brand = v.getText().toString();
+                    pageNo = 1;
                     loadData();
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(search_text.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -240,6 +241,7 @@ public class BacklogListActivity extends BaseActivity {
                     // Clearing the box removes the brand filter at once, without waiting for the
                     // search key.
                     brand = "";
+                    pageNo = 1;
                     loadData();
                 }
             }
@@ -321,14 +323,25 @@ public class BacklogListActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.show(BacklogListActivity.this, result.getMessage());
+                            finishLoadFailed();
                         }
                     }
 
                     @Override
                     public void onError(Response<GenericListBean<LinkedTreeMap<String, Object>>> response) {
                         ToastUtil.show(BacklogListActivity.this, "网络请求失败");
+                        finishLoadFailed();
                     }
                 });
+    }
+
+    private void finishLoadFailed() {
+        if (pageNo == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadmore();
+        }
     }
 
     void setupListAdapter() {
@@ -360,7 +373,7 @@ public class BacklogListActivity extends BaseActivity {
                         // The row background drawable is recoloured on every bind. It is set back
                         // to the default red first so a reused row never keeps the green or grey
                         // of the item it showed before.
-                        GradientDrawable myGrad = (GradientDrawable) viewHolder.getView(R.id.status_tv).getBackground();
+                        GradientDrawable myGrad = (GradientDrawable) viewHolder.getView(R.id.status_tv).getBackground().mutate();
                         myGrad.setColor(getResources().getColor(R.color.colorRedShallow, null));
                         // Status codes arrive as strings and go through Integer.valueOf. A null or
                         // non-numeric value throws here. Codes other than 0, 3 and 4 keep the red
@@ -424,7 +437,7 @@ public class BacklogListActivity extends BaseActivity {
                         ((RequestBuilder) gildeRequest.placeholder(R.drawable.no_photo)).into((ImageView) viewHolder.getView(R.id.image));
 
                         String str = "";
-                        GradientDrawable myGrad = (GradientDrawable) viewHolder.getView(R.id.status_tv).getBackground();
+                        GradientDrawable myGrad = (GradientDrawable) viewHolder.getView(R.id.status_tv).getBackground().mutate();
                         myGrad.setColor(getResources().getColor(R.color.colorRedShallow, null));
                         switch (Integer.valueOf(bean.getSale_status())) {
                             case 0:
@@ -503,7 +516,7 @@ public class BacklogListActivity extends BaseActivity {
                         // Maps the list type to the detail screen type: 2 / 2 = 1 for backlog
                         // orders, 4 / 2 = 2 for export part orders.
                         intent.putExtra("type", activityType / 2);
-                        if (activityType == 1) {
+                        if (activityType == 2) {
                             BacklogOrderBean bean = gson.fromJson(gson.toJson(rows.get(position)), BacklogOrderBean.class);
                             intent.putExtra("id", bean.getId());
                         } else {
@@ -642,6 +655,7 @@ public class BacklogListActivity extends BaseActivity {
                 // Sends an empty create_time on the next load. The panel stays open so new dates
                 // can be picked.
                 dateRange = "";
+                pageNo = 1;
                 loadData();
             }
         });
@@ -652,6 +666,7 @@ public class BacklogListActivity extends BaseActivity {
                 // Range text is start and end joined by 至, as yyyy-MM-dd至yyyy-MM-dd. It is sent as
                 // create_time for the order list types 2 and 4.
                 dateRange = startDateTv.getText().toString() + "至" + endDateTv.getText().toString();
+                pageNo = 1;
                 loadData();
             }
         });
