@@ -126,7 +126,11 @@ public class ChangePriceHighTipActivity extends BaseActivity implements InputIte
         String quoteAnomalCoordinateType = "";
         String quoteAnomalResult = "";
         if (isNormal) {
-            // Anything but "无问题" is sent as "0", including no selection yet (null detail).
+            // A selection is required. Anything but "无问题" is sent as "0".
+            if (TextUtils.isEmpty(inputModels.get(2).getDetail())) {
+                ToastUtil.show(this,"请选择协调类型");
+                return;
+            }
             if (TextUtils.equals(inputModels.get(2).getDetail(),"无问题")) {
                 quoteAnomalCoordinateType = "1";
             } else {
