@@ -383,7 +383,7 @@ public class CreateGoodsOrderActivity extends BaseActivity {
             stopLoading();
             CreateGoodsOrderResposeBean resposeBean = response.body();
             // Success requires a body with code "000000". Any other response ends the loading
-            // state and shows nothing.
+            // state and shows a failure message.
             if (resposeBean != null && "000000".equals(resposeBean.getCode())) {
 
                 String order_sn = resposeBean.getResult();
@@ -391,6 +391,8 @@ public class CreateGoodsOrderActivity extends BaseActivity {
                 goodsOrderDetailIntent.putExtra("order_sn", order_sn);
                 startActivity(goodsOrderDetailIntent);
 
+            } else {
+                ToastUtil.show(CreateGoodsOrderActivity.this, "订单创建失败");
             }
         }
 
