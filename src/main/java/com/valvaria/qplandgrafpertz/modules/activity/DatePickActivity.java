@@ -21,6 +21,7 @@ import com.valvaria.qplandgrafpertz.common.utils.DateUtil;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -70,12 +71,21 @@ public class DatePickActivity extends BaseActivity implements View.OnClickListen
         }else {
             selectedDate = date;
             originalDate = date;
+            try {
+                Calendar c = Calendar.getInstance();
+                c.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date));
+                datePicker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+                timePicker.setCurrentHour(c.get(Calendar.HOUR_OF_DAY));
+                timePicker.setCurrentMinute(c.get(Calendar.MINUTE));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         }
     }
 
     @OnClick(R.id.bt_back)
     public void exit(View v){
-        finishPicking(false);
+        finishPicking(true);
     }
 
     private void setNumberPickersWidth(FrameLayout frameLayout) {
@@ -168,9 +178,9 @@ public class DatePickActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             // bt_back also gets a listener in DatePickActivity_ViewBinding; a view keeps only the
-            // last one set, and both paths confirm rather than cancel.
+            // last one set, and both paths cancel.
             case R.id.bt_back:
-                finishPicking(false);
+                finishPicking(true);
                 break;
             case R.id.bt_cancel:
                 finishPicking(true);

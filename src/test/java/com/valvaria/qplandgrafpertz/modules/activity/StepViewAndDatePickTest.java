@@ -50,4 +50,16 @@ public class StepViewAndDatePickTest {
         assertTrue(cancelled.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
     }
+
+    @Test
+    public void thePickerStartsAtTheGivenDateAndBackCancels() {
+        DatePickActivity picker = Host.start(DatePickActivity.class, new Intent().putExtra("date", "2026-12-01 08:30"));
+        picker.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("2026-12-01 08:30", shadowOf(picker).getResultIntent().getStringExtra("date"));
+
+        DatePickActivity back = Host.start(DatePickActivity.class, new Intent().putExtra("date", "2026-12-01 08:30"));
+        back.findViewById(R.id.bt_back).performClick();
+        assertTrue(back.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
+    }
 }
