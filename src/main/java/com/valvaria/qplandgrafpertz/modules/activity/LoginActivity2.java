@@ -175,7 +175,7 @@ public class LoginActivity2 extends BaseActivity {
                                     SpUtil.putString(getContext(), Constant.PLATFORM_DATA, platform_data);
                                 }
                                 //判断平台数据是否为零
-                                if (platformDefs.size() <= 0) {
+                                if (platformDefs == null || platformDefs.size() <= 0) {
                                     Toast toast = Toast.makeText(LoginActivity2.this, "此账号暂无查到相关平台", Toast.LENGTH_SHORT);
                                     toast.show();
                                     return;
