@@ -144,9 +144,11 @@ public class MineActivity extends BaseActivity implements View.OnClickListener{
                                         DataCleanManager.cleanSharedPreference(MineActivity.this);
 
                                         Intent intent = new Intent(MineActivity.this,LoginActivity2.class);
-                                        // This activity is not finished here, so it stays on the
-                                        // back stack beneath the login screen.
+                                        // The login screen starts a new task and this activity is
+                                        // finished, so no signed-in screen stays beneath it.
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         startActivity(intent);
+                                        finish();
                                     }
 
                                     @Override
