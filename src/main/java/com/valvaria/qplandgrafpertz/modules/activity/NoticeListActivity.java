@@ -99,9 +99,8 @@ public class NoticeListActivity extends BaseActivity {
             @Override
             public void onRefresh( RefreshLayout refreshlayout) {
                  page = 1;
-                 // The list is emptied before page 1 reloads, so the first page is not appended
+                 // The list is emptied when page 1 returns, so the first page is not appended
                  // twice.
-                 notices.clear();
                 loadNotices();
             }
         });
@@ -135,6 +134,7 @@ public class NoticeListActivity extends BaseActivity {
     }
 
     private void loadNotices() {
+        final int requestedPage = page;
         PostRequest<GenericEntity<NoticeListBean>> request = OkGo.post(ApiUrls.NOTICE_LIST);
         request.headers(ParamsAddSystemInfo.getHeaders(this));
         request.params("pageNo",page, new boolean[0]);
@@ -143,6 +143,9 @@ public class NoticeListActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<GenericEntity<NoticeListBean>> response) {
                 if(response.body().getCode() == 0){
+                    if(requestedPage == 1){
+                        notices.clear();
+                    }
                     notices.addAll(response.body().getData().getRows());
                 }
                 // The adapter is refreshed even when the code is not 0.
@@ -153,7 +156,11 @@ public class NoticeListActivity extends BaseActivity {
 
             @Override
             public void onError(Response<GenericEntity<NoticeListBean>> response) {
-
+                if(requestedPage > 1 && page == requestedPage){
+                    page--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
             }
         });
     }
