@@ -37,7 +37,8 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
     @BindView(2131297047) ListView listView;
     /**
      * Stays -1 when the notification has no item type. Both switches then take their default
-     * branch: default colour, empty button text and an Intent with no target class.
+     * branch: default colour, empty button text and an Intent with no target class, so the
+     * button opens nothing.
      */
     private int itemType = -1 ;
     private NotificationBean notification;
@@ -185,8 +186,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                         intent.putExtra("key_enquiry_id", notification.getOrderSn());
                         break;
                     case 7:
-                        // Without an ask id no target class is set, and the Intent passed to
-                        // startActivity has no component.
+                        // Without an ask id no target class is set, so no screen is opened.
                         if(notification.getAskId() != null) {
                             intent.setClass(this, OfferDeitalActivity.class);
                             intent.putExtra("key_enquiry_id", notification.getAskId());
@@ -195,7 +195,9 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     default:
                         break;
                 }
-                startActivity(intent);
+                if (intent.getComponent() != null) {
+                    startActivity(intent);
+                }
                 break;
             default:
                 break;
