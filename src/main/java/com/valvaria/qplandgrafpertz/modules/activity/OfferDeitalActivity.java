@@ -201,8 +201,10 @@ public class OfferDeitalActivity extends BaseActivity {
             finish();
             return;
         }
-        // offerFragment is assigned only in setupTabs, so this relies on the enquiry having
-        // loaded.
-        offerFragment.handleActivityResult(requestCode, resultCode, data);
+        // offerFragment is assigned only in setupTabs, so before the enquiry has loaded there is
+        // nothing to forward to.
+        if (offerFragment != null) {
+            offerFragment.handleActivityResult(requestCode, resultCode, data);
+        }
     }
 }
