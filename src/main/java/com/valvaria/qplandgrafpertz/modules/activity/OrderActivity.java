@@ -166,6 +166,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         orderAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     ToastUtil.show(getContext(), "获取数据失败！");
                 }
             } catch (JSONException e) {
@@ -178,7 +181,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         @Override
         public void onFailure(HttpException e, String s) {
             stopLoading();
-
+            orderListView.onRefreshComplete();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtil.show(getContext(), "获取数据失败！");
         }
     };
@@ -268,7 +274,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 showDatePicker(2);
                 break;
             case R.id.order_search://搜索订单
-                // Search keeps the current pageNo. Only the refresh callback resets it to 1.
+                // Search starts again from page 1, so the list is replaced by the new range.
+                pageNo = 1;
                 loadOrders();
                 break;
             default:
