@@ -158,6 +158,9 @@ public class PaybyActivity extends BaseActivity {
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // The old list no longer matches trPayer, so it is cleared until the reload
+                // rebuilds it.
+                listView.setAdapter(null);
                 switch (i) {
                     case R.id.paybytrPayer1:
                         trPayer = "1";
