@@ -94,8 +94,12 @@ public class SelectedListActivity extends BaseActivity {
     }
 
     private void loadData(String query) {
-        // When offline, no request is made and the refresh indicator is not finished here.
+        // When offline, no request is made and the refresh indicator is finished here.
         if (!AppInfo.checkInternet(this)) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            finishRefresh();
             ToastUtil.show(this, R.string.common_network_error);
             return;
         }
@@ -128,7 +132,13 @@ public class SelectedListActivity extends BaseActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
+                // Offline the search is not started, so the list and its page stay as they are.
+                if (!AppInfo.checkInternet(SelectedListActivity.this)) {
+                    ToastUtil.show(SelectedListActivity.this, R.string.common_network_error);
+                    return false;
+                }
                 SelectedListActivity.this.query = query;
+                pageNo = 1;
                 loadData(SelectedListActivity.this.query);
                 // Returning false lets the SearchView perform its default submit action.
                 return false;
@@ -151,10 +161,17 @@ public class SelectedListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh restarts at page 1 and empties the list before the request goes out.
+                // Offline it only ends, so the list and its page stay as they are.
+                if (!AppInfo.checkInternet(SelectedListActivity.this)) {
+                    finishRefresh();
+                    ToastUtil.show(SelectedListActivity.this, R.string.common_network_error);
+                    return;
+                }
                 pageNo = 1;
                 loading = true;
                 if (items != null && items.size() > 0) {
                     items.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 loadData(query);
             }
@@ -162,8 +179,8 @@ public class SelectedListActivity extends BaseActivity {
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // showCustomers and showLogistics clear the list, so each page replaces the
-                // previous one instead of being appended.
+                // showCustomers and showLogistics clear the list only for page 1, so later
+                // pages are appended.
                 pageNo++;
                 loading = true;
                 loadData(query);
@@ -213,7 +230,9 @@ public class SelectedListActivity extends BaseActivity {
     };
 
     private void showCustomers(List<ClientListBean.ResultBean> resultBeens) {
-        items.clear();
+        if (pageNo == 1) {
+            items.clear();
+        }
         SelectedListAdapterBean adapterBean;
         for (ClientListBean.ResultBean item : resultBeens) {
             adapterBean = new SelectedListAdapterBean(item);
@@ -252,7 +271,9 @@ public class SelectedListActivity extends BaseActivity {
     };
 
     private void showLogistics(List<SelectedLogisticsBean.ResultBean> resultBeens) {
-        items.clear();
+        if (pageNo == 1) {
+            items.clear();
+        }
         SelectedListAdapterBean adapterBean;
         for (SelectedLogisticsBean.ResultBean item : resultBeens) {
             adapterBean = new SelectedListAdapterBean(item);
