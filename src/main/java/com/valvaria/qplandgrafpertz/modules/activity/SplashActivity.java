@@ -154,11 +154,12 @@ public class SplashActivity extends BaseActivity {
                                     String platform_data = new Gson().toJson(platformDefs);
                                     SpUtil.putString(getContext(), Constant.PLATFORM_DATA, platform_data);
                                 }
-                                // With no platforms only a toast is shown, and no screen is opened
-                                // from here.
+                                // With no platforms a toast is shown and the login screen is opened.
                                 if (platformDefs == null || platformDefs.size() == 0) {
                                     Toast toast = Toast.makeText(getContext(), "此账号暂无查到相关平台", Toast.LENGTH_SHORT);
                                     toast.show();
+                                    startActivity(new Intent(getContext(), LoginActivity2.class));
+                                    finish();
                                     return;
                                 }
                                 // Only the first platform's data credentials are kept.

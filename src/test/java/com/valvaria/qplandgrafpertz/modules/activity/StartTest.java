@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.valvaria.qplandgrafpertz.AppTestRunner;
 import com.valvaria.qplandgrafpertz.Host;
 import com.valvaria.qplandgrafpertz.R;
@@ -87,5 +88,14 @@ public class StartTest {
         signIn();
         Activity next = Host.follow(Host.start(SplashActivity.class, new Intent()));
         assertTrue(next instanceof MainActivity2);
+    }
+
+    @Test
+    public void aLaterStartWhoseAccountHasNoPlatformGoesToTheLoginScreen() {
+        signIn();
+        Host.backend().find("accounts", "userName", "13800138000").add("platformIds", new JsonArray());
+        Activity next = Host.follow(Host.start(SplashActivity.class, new Intent()));
+        assertTrue(next instanceof LoginActivity2);
+        assertEquals("此账号暂无查到相关平台", ShadowToast.getTextOfLatestToast());
     }
 }
