@@ -117,8 +117,13 @@ public class ThirdPartDeliveryActivity extends BaseActivity  implements View.OnC
                                 | DateUtils.FORMAT_ABBREV_ALL);
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
                 // The page is advanced before the request. If the request fails, case 1003 steps
-                // it back, so the next pull-up asks for the same page again.
-                pageNo ++;
+                // it back, so the next pull-up asks for the same page again. With no list yet (the
+                // first load failed) it asks for page 1.
+                if (orderList == null) {
+                    pageNo = 1;
+                } else {
+                    pageNo ++;
+                }
                 // 开始执行异步任务，通知系列更新
                 new DelayedRefreshTask().execute();
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
@@ -133,10 +138,9 @@ public class ThirdPartDeliveryActivity extends BaseActivity  implements View.OnC
                 case 1002: //第三方配送列表加载成功
                     handler.sendEmptyMessage(888);
                     orders = (List<TransitionorderEntity>) msg.obj;
-                    // Page 1 clears orderList and creates a new adapter. Later pages append to the
-                    // same list and only notify, so they rely on an earlier page-1 load having
-                    // created orderList and adapter.
-                    if (pageNo == 1){
+                    // Page 1, or any page arriving before orderList exists, starts a new list and
+                    // creates a new adapter. Later pages append to the same list and only notify.
+                    if (pageNo == 1 || orderList == null){
                         if (orderList == null){
                             orderList = new ArrayList<>();
                         } else {
@@ -207,17 +211,12 @@ public class ThirdPartDeliveryActivity extends BaseActivity  implements View.OnC
                 showDatePicker(2);
                 break;
             case R.id.transition_btn:
-                // Only a non-empty search restarts at page 1. Otherwise the current pageNo is
-                // sent, and the handler appends when it is above 1.
-                if (!TextUtils.isEmpty(searchView.getText())){
-                    pageNo = 1;
-                }
+                // A search always restarts at page 1, so the handler replaces the list.
+                pageNo = 1;
                 loadData();
                 break;
             case R.id.transition_clear_edit_click:
-                if (!TextUtils.isEmpty(searchView.getText())){
-                    pageNo = 1;
-                }
+                pageNo = 1;
                 loadData();
                 break;
             // Clearing the search text does not reload; the list changes on the next search or
