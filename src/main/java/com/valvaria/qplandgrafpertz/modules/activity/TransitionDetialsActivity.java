@@ -248,6 +248,9 @@ public class TransitionDetialsActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.transition_state_send_tv:
                 //配送状态
+                if (details == null) {
+                    break;
+                }
                 List<TransitionDetialsEntity.LogsBean> listlogs = details.getLogs();
                 Gson gsonlogs = new Gson();
                 String logs = gsonlogs.toJson(listlogs);
@@ -260,6 +263,9 @@ public class TransitionDetialsActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.transition_finance_state_tv:
                 //财务审批状态
+                if (details == null) {
+                    break;
+                }
                 List<TransitionDetialsEntity.MoneyBean> moneyBeans = details.getAuditList();
                 Gson gsonmoney = new Gson();
                 String moneylogs = gsonmoney.toJson(moneyBeans);
