@@ -67,6 +67,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import retrofit2.Call;
@@ -226,13 +227,13 @@ public class AddClientNewActivity extends BaseActivity {
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < paymentCodes.size(); i++) {
                     payment.Result.Payment_code valueObjBean = paymentCodes.get(i);
-                    if (paymentCode.contains(valueObjBean.getValue())) {
+                    if (Arrays.asList(paymentCode.split(",")).contains(valueObjBean.getValue())) {
                         list.add(valueObjBean.getValue());
                     }
                 }
                 for (int i = 0; i < list.size(); i++) {
                     String module1 = list.get(i);
-                    if (module1.contains(clientInfo.getDefault_payment_code())) {
+                    if (module1.equals(clientInfo.getDefault_payment_code())) {
                         paymentIndex = i;
                     }
                 }
@@ -515,14 +516,13 @@ public class AddClientNewActivity extends BaseActivity {
         } else if (6000 == requestCode) {           //支付方式
             if (RESULT_OK == resultCode) {
                 // paymentCode is replaced by the picker's comma-joined codes. Names are collected
-                // in paymentCodes order by a substring test, so a value is taken whenever its text
-                // appears anywhere in paymentCode.
+                // in paymentCodes order for the values that are among those codes.
                 paymentCode = (String) data.getSerializableExtra("area_data");
 
                 String fromName = "";
                 for (int i = 0; i < paymentCodes.size(); i++) {
                     payment.Result.Payment_code valueObjBean = paymentCodes.get(i);
-                    if (paymentCode.contains(valueObjBean.getValue())) {
+                    if (Arrays.asList(paymentCode.split(",")).contains(valueObjBean.getValue())) {
                         if (fromName.length() == 0) {
                             fromName = valueObjBean.getValueMeaning();
                         } else {
@@ -535,6 +535,7 @@ public class AddClientNewActivity extends BaseActivity {
                 // The default payment is cleared because paymentIndex points into the filtered
                 // list of the old selection, and that list changes with the new codes.
                 morenzhifu_Tv.setText("");
+                customerRequest.setDefault_payment_code("");
                 paymentIndex = -1;
             }
         } else if (7000 == requestCode) {
@@ -605,9 +606,8 @@ public class AddClientNewActivity extends BaseActivity {
                         new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Nothing here requests the permission. It is only checked, and
-                                // pressing 确定 on the prompt finishes the whole activity, which
-                                // drops everything typed into the form.
+                                // The permission is checked here, and pressing 确定 on the prompt
+                                // requests it while the form stays open with what was typed.
                                 String Permission = "android.permission.CAMERA";
                                 int res = getBaseContext().checkCallingOrSelfPermission(Permission);
                                 if (res != PackageManager.PERMISSION_GRANTED) {
@@ -618,8 +618,8 @@ public class AddClientNewActivity extends BaseActivity {
                                             .setIcon(android.R.drawable.ic_dialog_alert)
                                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialogInterface, int whitch) {
-                                                    //退出Activity
-                                                    finish();
+                                                    //申请相机权限
+                                                    ActivityCompat.requestPermissions(AddClientNewActivity.this, new String[]{Manifest.permission.CAMERA}, 10);
                                                 }
                                             }).create();
                                     builderT.show();
@@ -709,7 +709,7 @@ public class AddClientNewActivity extends BaseActivity {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < paymentCodes.size(); i++) {
             payment.Result.Payment_code valueObjBean = paymentCodes.get(i);
-            if (paymentCode.contains(valueObjBean.getValue())) {
+            if (Arrays.asList(paymentCode.split(",")).contains(valueObjBean.getValue())) {
                 list.add(valueObjBean.getValueMeaning());
             }
         }
@@ -973,7 +973,7 @@ public class AddClientNewActivity extends BaseActivity {
         String textValue = null;
         for (int i = 0; i < paymentCodes.size(); i++) {
             payment.Result.Payment_code valueObjBean = paymentCodes.get(i);
-            if (paymentCode.contains(valueObjBean.getValue())) {
+            if (Arrays.asList(paymentCode.split(",")).contains(valueObjBean.getValue())) {
                 if (textValue == null) {
                     textValue = valueObjBean.getValue();
                 } else {
@@ -989,7 +989,7 @@ public class AddClientNewActivity extends BaseActivity {
             List<String> list = new ArrayList<>();
             for (int i = 0; i < paymentCodes.size(); i++) {
                 payment.Result.Payment_code valueObjBean = paymentCodes.get(i);
-                if (paymentCode.contains(valueObjBean.getValue())) {
+                if (Arrays.asList(paymentCode.split(",")).contains(valueObjBean.getValue())) {
 
                     list.add(valueObjBean.getValue());
                 }
