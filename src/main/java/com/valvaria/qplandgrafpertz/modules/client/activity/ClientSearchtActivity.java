@@ -172,6 +172,7 @@ public class ClientSearchtActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         isLoading = false;
+                        stopLoading();
                         ToastUtil.show(getContext(), "请求失败请重试");
                     }
 
@@ -233,6 +234,7 @@ public class ClientSearchtActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         isLoading = false;
+                        stopLoading();
                         ToastUtil.show(getContext(), "请求失败请重试");
                     }
 
