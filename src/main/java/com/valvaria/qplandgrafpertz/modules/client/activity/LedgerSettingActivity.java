@@ -139,7 +139,11 @@ public class LedgerSettingActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             String limitStr = s.toString();
-            updateAvailableLimit(limitStr);
+            try {
+                updateAvailableLimit(limitStr);
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is not a number yet; the figures update on the next edit.
+            }
         }
     };
 
@@ -157,7 +161,11 @@ public class LedgerSettingActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             String initReceivableNewStr = s.toString();
-            updateReceivableLeft(initReceivableNewStr);
+            try {
+                updateReceivableLeft(initReceivableNewStr);
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is not a number yet; the figures update on the next edit.
+            }
         }
     };
 
@@ -172,6 +180,9 @@ public class LedgerSettingActivity extends BaseActivity {
             return;
         }
         if ("2".equals(billType)) {
+            return;
+        }
+        if (appInfo == null) {
             return;
         }
 
@@ -214,6 +225,9 @@ public class LedgerSettingActivity extends BaseActivity {
     void updateReceivableLeft(String initReceivableNewStr) {
 
 
+        if (appInfo == null) {
+            return;
+        }
         double initReceivableNewDouble;
         if (TextUtils.isEmpty(initReceivableNewStr)) {
             initReceivableNewDouble = 0;
@@ -391,16 +405,24 @@ public class LedgerSettingActivity extends BaseActivity {
                     billType = "1";
                     limitLl.setVisibility(View.VISIBLE);
                     //重新计算额度
-                    updateAvailableLimit(limitStr);
-                    updateReceivableLeft(initReceivableStr);
+                    try {
+                        updateAvailableLimit(limitStr);
+                        updateReceivableLeft(initReceivableStr);
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet.
+                    }
                 } else if ("不限额度".equals(item)) {
                     billType = "2";
                     limitLl.setVisibility(View.GONE);
                     //重新计算额度
-                    updateAvailableLimit(limitStr);
                     // With type "2", updateAvailableLimit returns at once, so only the receivable
                     // view changes. The label is set afterwards so nothing overwrites it.
-                    updateReceivableLeft(initReceivableStr);
+                    try {
+                        updateAvailableLimit(limitStr);
+                        updateReceivableLeft(initReceivableStr);
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet.
+                    }
                     //不限额度时可用额度显示为不限额
                     availableLimitTv.setText("不限额");
                 }
@@ -439,15 +461,26 @@ public class LedgerSettingActivity extends BaseActivity {
                 ToastUtil.showShort(getContext(), "授信额度不能为空");
                 return;
             }
-            double limitDouble = Double.valueOf(limitStr);
+            double limitDouble;
 
             //初始化额度
             String initReceivableStr = initReceivableEt.getText().toString();
             double initReceivableDouble = 0;
-            if (TextUtils.isEmpty(initReceivableStr)) {
+            try {
+                limitDouble = Double.valueOf(limitStr);
+                if (TextUtils.isEmpty(initReceivableStr)) {
 
-            } else {
-                initReceivableDouble = Double.valueOf(initReceivableStr);
+                } else {
+                    initReceivableDouble = Double.valueOf(initReceivableStr);
+                }
+            } catch (NumberFormatException e) {
+                ToastUtil.showShort(getContext(), "请输入有效数字");
+                return;
+            }
+            if (appInfo == null) {
+                // The customer's figures never loaded.
+                ToastUtil.showShort(getContext(), "请求失败请重试");
+                return;
             }
 
             double availableLimitDouble = 0;

@@ -75,4 +75,15 @@ public class LedgerSettingTest {
         assertFalse(ledger.isFinishing());
         assertEquals("1000", backend.find("customerLimits", "customerId", "2010").get("limit").getAsString());
     }
+
+    @Test
+    public void aLimitStartedWithTheDecimalPointIsSavedOnceItIsANumber() {
+        LedgerSettingActivity ledger = open();
+        ledger.limitEt.setText(".");
+        ledger.limitEt.setText("1500");
+        assertEquals("980.0", ledger.availableLimitTv.getText().toString());
+        click(ledger.tvAdd);
+        Host.waitUntil("the saving", ledger::isFinishing);
+        assertEquals("1500", backend.find("customerLimits", "customerId", "2010").get("limit").getAsString());
+    }
 }
