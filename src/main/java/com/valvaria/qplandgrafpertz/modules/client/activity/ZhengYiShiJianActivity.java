@@ -155,6 +155,8 @@ public class ZhengYiShiJianActivity extends BaseActivity {
         // When offline, a message is shown and no request is sent.
         if (!AppInfo.checkInternet(this)) {
             ToastUtil.show(this, 2131755393);
+            loading = false;
+            endRefreshing();
             return;
         }
         // Writes the stored filters back into the inputs so they show what this request uses. The
@@ -199,6 +201,9 @@ public class ZhengYiShiJianActivity extends BaseActivity {
                                 clientAdapter.notifyDataSetChanged();
                             }else {
                                 ToastUtil.show(getContext(), responsBean.getMessage());
+                                if (pageNo > 1L) {
+                                    pageNo--;
+                                }
                             }
                         } else {
                             onError(new Throwable("响应数据有误"));
@@ -210,6 +215,7 @@ public class ZhengYiShiJianActivity extends BaseActivity {
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
                         loading = false;
+                        stopLoading();
                         ToastUtil.show(getContext(), "请求失败请重试");
                         // A failed later page steps pageNo back, so the next load more asks for
                         // that page again.
