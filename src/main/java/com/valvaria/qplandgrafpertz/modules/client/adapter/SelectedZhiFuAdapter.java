@@ -28,8 +28,8 @@ public class SelectedZhiFuAdapter extends RecyclerView.Adapter<RecyclerView.View
     private Context context;
     private OnItemClickListener clickListener;
     /**
-     * The ticked codes, comma-joined. It starts as the codes handed in, so rows whose value appears
-     * in them start ticked, the same containment test the caller uses to name them.
+     * The ticked codes, comma-joined. It starts as the codes handed in, so rows whose value is one
+     * of them start ticked.
      */
     public String selectedCode;
 
@@ -58,7 +58,15 @@ public class SelectedZhiFuAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private boolean isSelected(payment.Result.Payment_code code) {
-        return !TextUtils.isEmpty(code.getValue()) && selectedCode.contains(code.getValue());
+        if (TextUtils.isEmpty(code.getValue())) {
+            return false;
+        }
+        for (String selected : selectedCode.split(",")) {
+            if (selected.trim().equals(code.getValue())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
