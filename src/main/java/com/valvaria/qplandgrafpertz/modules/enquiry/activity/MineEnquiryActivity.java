@@ -130,6 +130,7 @@ public class MineEnquiryActivity extends BaseActivity {
         ((RefreshListener) fragments.get(2)).refresh();
         ((RefreshListener) fragments.get(3)).refresh();
         ((RefreshListener) fragments.get(4)).refresh();
+        ((RefreshListener) fragments.get(5)).refresh();
     }
 
 
