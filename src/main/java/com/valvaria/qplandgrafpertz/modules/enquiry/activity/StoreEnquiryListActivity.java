@@ -160,6 +160,9 @@ public class StoreEnquiryListActivity extends BaseActivity {
                                 }
                             } else {
                                 ToastUtil.showShort(getContext(), message);
+                                if (pageIndex > 1) {
+                                    pageIndex--;
+                                }
                             }
                         }
 
@@ -175,6 +178,9 @@ public class StoreEnquiryListActivity extends BaseActivity {
                         // The user sees a generic retry message, and the details go only to the
                         // log.
                         ToastUtil.show(getContext(), "请求失败请重试");
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
