@@ -76,6 +76,34 @@ public class EnquiryDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.totalPartTv = tv;
     }
 
+    public void setOnAddClickListener(EnquiryDetailAdapter.OnAddClickListener listener) {
+        this.addClickListener = listener;
+    }
+
+    public void setOnOeClickListener(OnOeClickListener listener) {
+        this.oeClickListener = listener;
+    }
+
+    public void setOnHistoryClickListener(OnHistoryClickListener listener) {
+        this.historyClickListener = listener;
+    }
+
+    public void setOnSubItemLongClickListener(OnSubItemLongClickListener listener) {
+        this.subLongClickListener = listener;
+    }
+
+    public void setOnSubItemClickListener(OnSubItemClickListener listener) {
+        this.subClickListener = listener;
+    }
+
+    public void setOnImageClickListener(OnImageClickListener listener) {
+        this.imageClickListener = listener;
+    }
+
+    public void setOnSubImageClickListener(OnSubImageClickListener listener) {
+        this.subImageListener = listener;
+    }
+
     public EnquiryDetailAdapter(Context context, List<ReportPartBean> parts) {
         this.context = context;
         this.parts = parts;
