@@ -143,6 +143,9 @@ public class ClientStatisFragment extends BaseFragment {
     private void loadData() {
         if (!AppInfo.checkInternet(App.getAppContext())) {
             ToastUtil.show(App.getAppContext(), R.string.network);
+            if (pageNum > 1) {
+                pageNum--;
+            }
             finishLoading();
             isLoading = false;
             return;
@@ -200,6 +203,9 @@ public class ClientStatisFragment extends BaseFragment {
                                 adapter.notifyDataSetChanged();
                             } else {
                                 ToastUtil.showShort(getContext(), message);
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                }
                             }
                         }
 
@@ -211,6 +217,9 @@ public class ClientStatisFragment extends BaseFragment {
                         // at true.
                         finishLoading();
                         isLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         Log.e(logTag, "onError" + throwable.getMessage());
                         throwable.printStackTrace();
                         ToastUtil.show(getContext(), "请求失败请重试");
