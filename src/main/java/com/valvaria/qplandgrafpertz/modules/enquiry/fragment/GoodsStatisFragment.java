@@ -144,6 +144,7 @@ public class GoodsStatisFragment extends BaseFragment {
             ToastUtil.show(App.getAppContext(), R.string.network);
             finishLoading();
             isLoading = false;
+            if (pageNum > 1) pageNum--;
             return;
         }
         // type "-1" sends only the time range, any other type sends only the type
@@ -199,6 +200,7 @@ public class GoodsStatisFragment extends BaseFragment {
                                 adapter.notifyDataSetChanged();
                             } else {
                                 ToastUtil.showShort(getContext(), message);
+                                if (pageNum > 1) pageNum--;
                             }
                         }
 
@@ -210,6 +212,7 @@ public class GoodsStatisFragment extends BaseFragment {
                         // at true.
                         finishLoading();
                         isLoading = false;
+                        if (pageNum > 1) pageNum--;
                         Log.e(logTag, "onError" + throwable.getMessage());
                         throwable.printStackTrace();
                         ToastUtil.show(getContext(), "请求失败请重试");
