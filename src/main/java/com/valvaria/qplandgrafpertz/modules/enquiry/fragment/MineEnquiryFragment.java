@@ -163,6 +163,9 @@ public class MineEnquiryFragment extends BaseFragment implements RefreshListener
         // no later refresh or load-more could start.
         if (!AppInfo.checkInternet(App.getInstance())) {
             ToastUtil.show(App.getInstance(), R.string.network_weak);
+            if (pageNum > 1) {
+                pageNum--;
+            }
             isLoading = false;
             finishRefresh();
             return;
@@ -203,6 +206,9 @@ public class MineEnquiryFragment extends BaseFragment implements RefreshListener
                         }
                         adapter.notifyDataSetChanged();//数据有变化从新刷新
                     } else {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         ToastUtil.showShort(getContext(), message);
                     }
                 }
@@ -214,6 +220,9 @@ public class MineEnquiryFragment extends BaseFragment implements RefreshListener
                 finishRefresh();
                 dismissProgressDialog();
                 isLoading = false;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 Log.e("MineEnquiryFragment", "onError" + e.getMessage());
                 e.printStackTrace();
                 ToastUtil.show(getContext(), "请求失败请重试");
