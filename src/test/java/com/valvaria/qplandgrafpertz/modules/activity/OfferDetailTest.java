@@ -23,6 +23,7 @@ import com.valvaria.qplandgrafpertz.R;
 import com.valvaria.qplandgrafpertz.modules.enquiry.activity.MineEnquiryActivity;
 import com.valvaria.qplandgrafpertz.modules.enquiry.activity.MineEnquiryTest;
 import com.valvaria.qplandgrafpertz.modules.report.activity.RemarkActivity;
+import com.valvaria.qplandgrafpertz.modules.report.activity.RemarkTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import javax.imageio.ImageIO;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,6 +157,30 @@ public class OfferDetailTest {
         Host.waitUntil("the lists again", () -> Host.texts(mine.getWindow().getDecorView()).contains("已报价"));
         List<String> all = Host.texts(mine.getWindow().getDecorView());
         assertEquals("已报价", all.get(all.indexOf("2026-12-10 08:20:00") - 1));
+    }
+
+    @Test
+    public void aDeletedQualityStaysDeletedWhenThePartIsShownAgain() {
+        View form = openQuoteForm(1);
+        OfferDeitalActivity detail = (OfferDeitalActivity) form.getContext();
+        ListView parts = form.findViewById(R.id.left_list_view);
+        ListView qualities = form.findViewById(R.id.right_list_view);
+        Host.tap(qualities.getChildAt(0).findViewById(R.id.add_new_quality));
+        RemarkActivity remark = (RemarkActivity) Host.follow(detail);
+        RecyclerView choices = remark.findViewById(R.id.rc_quality_source);
+        Host.waitUntil("the qualities not yet quoted", () -> choices.getChildCount() == 4);
+        Host.tap(RemarkTest.child(choices, "拆车件"));
+        ((EditText) remark.findViewById(R.id.et_report_price)).setText("80");
+        MineEnquiryTest.click(remark.findViewById(R.id.btn_save));
+        returnResult(detail, remark);
+        assertEquals("拆车件", Host.texts(qualities.getChildAt(3)).get(0));
+
+        Host.tap(qualities.getChildAt(3).findViewById(R.id.status_image));
+        Host.tap(parts.getChildAt(1));
+        Host.waitUntil("the second part", () -> Host.texts(qualities).contains("前刹车片"));
+        Host.tap(parts.getChildAt(0));
+        Host.waitUntil("the first part again", () -> Host.texts(qualities).contains("机油滤清器"));
+        assertFalse(Host.texts(qualities).toString(), Host.texts(qualities).contains("拆车件"));
     }
 
     @Test

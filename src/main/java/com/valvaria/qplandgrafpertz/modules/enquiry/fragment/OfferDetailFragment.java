@@ -115,7 +115,7 @@ public class OfferDetailFragment extends BaseFragment {
     private List<EnquiryPartBean> partList = new ArrayList<>();
     /**
      * Working list behind the right adapter. It holds the selected part's qualities and is written
-     * back to the part only after an add or an edit result.
+     * back to the part after an add, an edit result or a removal.
      */
     private List<EnquiryPartBean.PartQualityBean> qualityList = new ArrayList<>();
     private Uri imageUri;
@@ -387,6 +387,7 @@ public class OfferDetailFragment extends BaseFragment {
                                 @Override
                                 public void onClick(View view) {
                                     qualityList.remove(position);
+                                    partList.get(selectedPosition).setWmsPriceGoodsDetails(deepCopyList(qualityList));
                                     rightAdapter.notifyDataSetChanged();
                                 }
                             });
@@ -593,6 +594,7 @@ public class OfferDetailFragment extends BaseFragment {
                         public void onClick(View view) {
                             List<String> answerPics = new ArrayList<>();
                             partList.get(selectedPosition).setAnswerPics(answerPics);
+                            partList.get(selectedPosition).setAnswerPic("");
                             refreshPartDetail();
                         }
                     });
@@ -817,8 +819,10 @@ public class OfferDetailFragment extends BaseFragment {
                         List<EnquiryPartBean> appInfo = dataBean.getAppInfo();
                         partList.clear();
                         partList.addAll(appInfo);
+                        selectedPosition = 0;
                         qualityList.clear();
                         qualityList.addAll(partList.get(0).getWmsPriceGoodsDetails());
+                        refreshPartDetail();
                         leftAdapter.notifyDataSetChanged();
                         rightAdapter.notifyDataSetChanged();
                         leftListView.setSelection(0);
