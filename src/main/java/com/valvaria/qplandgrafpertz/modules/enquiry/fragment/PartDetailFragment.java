@@ -301,6 +301,17 @@ public class PartDetailFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
 
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
