@@ -113,7 +113,7 @@ public class PlatformEnquiryFragment extends BaseFragment {
                 final String status = rowsBean.getStatus();
                 // The status background must be a GradientDrawable or this cast throws. The stroke
                 // is re-set on every bind because recycled rows keep the previous colour.
-                final GradientDrawable drawable = (GradientDrawable) statusTV.getBackground();
+                final GradientDrawable drawable = (GradientDrawable) statusTV.getBackground().mutate();
                 // Only statuses "1" to "5" change the text and stroke. Any other value leaves
                 // whatever a recycled row last showed.
                 if ("1".equals(status)) {
@@ -185,6 +185,10 @@ public class PlatformEnquiryFragment extends BaseFragment {
                     holder.setText(R.id.tv_processing_status, "已处理");
                 }
 
+                Object oldDisposable = holder.itemView.getTag(R.id.rx_next);
+                if (oldDisposable instanceof Disposable) {
+                    ((Disposable) oldDisposable).dispose();
+                }
                 // Only rows awaiting a quote get a countdown. All other statuses clear the text.
                 if (status.equals("1")) {
                     expirationTime = rowsBean.getExpiration_time();
@@ -231,7 +235,7 @@ public class PlatformEnquiryFragment extends BaseFragment {
                                                     result = "剩余时间" + " " + hour + "时" + minute + "分" + s + "秒";
                                                 }
                                             } else {
-                                                result = expirationTime + "前报价";
+                                                result = rowsBean.getExpiration_time() + "前报价";
                                             }
                                         } else {
                                             result = "尽快报价,买家等待中";
@@ -373,6 +377,9 @@ public class PlatformEnquiryFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
 
                     } else {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         ToastUtil.showShort(getContext(), message);
                     }
                 }
@@ -384,6 +391,9 @@ public class PlatformEnquiryFragment extends BaseFragment {
                 finishRefreshing();
                 dismissProgressDialog();
                 loadingMore = false;
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 ToastUtil.show(getContext(), "请求失败请重试");
             }
 
