@@ -132,6 +132,9 @@ public class StaffStatisFragment extends BaseFragment {
             ToastUtil.show(App.getAppContext(), R.string.please_check_network);
             finishRefreshing();
             loadingMore = false;
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
 
@@ -193,6 +196,9 @@ public class StaffStatisFragment extends BaseFragment {
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
+                                if (pageNo > 1) {
+                                    pageNo--;
+                                }
                                 ToastUtil.showShort(getContext(), message);
                             }
                         }
@@ -204,6 +210,9 @@ public class StaffStatisFragment extends BaseFragment {
                         // load can still start.
                         finishRefreshing();
                         loadingMore = false;
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         Log.e(TAG, "onError" + e.getMessage());
                         e.printStackTrace();
                         ToastUtil.show(getContext(), "请求失败请重试");
