@@ -135,8 +135,9 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads with the current filters and the current pageNo each time the screen returns to
-        // the foreground.
+        // Reloads from page 1 with the current filters each time the screen returns to the
+        // foreground.
+        pageNo = 1;
         loadGoods();
     }
 
@@ -227,9 +228,7 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
                 // Only the IME search action triggers a query. Returning false leaves the default
                 // editor handling in place.
                 if (arg1 == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(searchEditText.getText())) {
-                        pageNo = 1;
-                    }
+                    pageNo = 1;
                     loadGoods();
                 }
                 return false;
@@ -464,6 +463,7 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
             case R.id.tv_resest:
                 searchEditText.setText("");
                 stateFilter = null;
+                pageNo = 1;
                 loadGoods();
                 break;
             case R.id.tv_confirm:
