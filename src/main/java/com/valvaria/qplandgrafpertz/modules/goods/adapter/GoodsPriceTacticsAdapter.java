@@ -71,6 +71,9 @@ public class GoodsPriceTacticsAdapter extends RecyclerView.Adapter<RecyclerView.
         String minBuy = goodLevelsBean.getMinBuy();
         viewHolder.nameTv.setText(TextUtils.isEmpty(levelName) ? "" : levelName);
         viewHolder.tvAddPrice.setText(TextUtils.isEmpty(discounts) ? "0%" : (String.valueOf(discounts+"%")));
+        if (viewHolder.priceWatcher != null) {
+            viewHolder.etPrice.removeTextChangedListener(viewHolder.priceWatcher);
+        }
         viewHolder.etPrice.setText(TextUtils.isEmpty(prices) ? "" : prices);
         int refer_field = goodLevelsBean.getReferField();
 
@@ -83,12 +86,16 @@ public class GoodsPriceTacticsAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         // allowBuyFlag must not be null here. Only "1" and "0" change the switch.
+        viewHolder.switchCanOrder.setOnCheckedChangeListener(null);
         if (allowBuyFlag.equals("1")){
             viewHolder.switchCanOrder.setChecked(true);
         }else if (allowBuyFlag.equals("0")){
             viewHolder.switchCanOrder.setChecked(false);
         }
         // An empty minimum order shows as "0".
+        if (viewHolder.minBuyWatcher != null) {
+            viewHolder.etStartOrderNum.removeTextChangedListener(viewHolder.minBuyWatcher);
+        }
         viewHolder.etStartOrderNum.setText(TextUtils.isEmpty(minBuy) ? "0" : minBuy);
         if (pageType==GoodsPageType.DETIALDS){
             viewHolder.etPrice.setEnabled(false);
@@ -108,7 +115,7 @@ public class GoodsPriceTacticsAdapter extends RecyclerView.Adapter<RecyclerView.
                 viewHolder.switchCanOrder.setClickable(true);
             }
         }
-        viewHolder.etPrice.addTextChangedListener(new TextWatcher() {
+        viewHolder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,9 +135,10 @@ public class GoodsPriceTacticsAdapter extends RecyclerView.Adapter<RecyclerView.
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHolder.etPrice.addTextChangedListener(viewHolder.priceWatcher);
 
-        viewHolder.etStartOrderNum.addTextChangedListener(new TextWatcher() {
+        viewHolder.minBuyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,7 +155,8 @@ public class GoodsPriceTacticsAdapter extends RecyclerView.Adapter<RecyclerView.
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHolder.etStartOrderNum.addTextChangedListener(viewHolder.minBuyWatcher);
         // Writes the same "1"/"0" encoding that the bind reads from allowBuyFlag.
         viewHolder.switchCanOrder.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -181,6 +190,8 @@ public class GoodsPriceTacticsAdapter extends RecyclerView.Adapter<RecyclerView.
         Switch switchCanOrder;
         @BindView(R.id.et_start_order_num)
         EditText etStartOrderNum;
+        TextWatcher priceWatcher;
+        TextWatcher minBuyWatcher;
 
         ViewHolder(View view, GoodsPriceTacticsAdapter adapter) {
             super(view);
