@@ -1,7 +1,9 @@
 package com.valvaria.qplandgrafpertz.modules.goods.goodsOilFilter.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -27,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -611,7 +614,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
             public void onClick(int which) {
                 String permission = "android.permission.CAMERA";
                 // Camera permission is checked at click time. If it is missing, pressing OK in the
-                // dialog closes this whole screen and any unsaved input is lost.
+                // dialog requests it while the form stays open with what was typed.
                 int res = OilFilterEditOrShowActivity.this.getBaseContext().checkCallingOrSelfPermission(permission);
                 if (res != PackageManager.PERMISSION_GRANTED) {
 
@@ -623,7 +626,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int whitch) {
-                                    OilFilterEditOrShowActivity.this.finish();
+                                    ActivityCompat.requestPermissions(OilFilterEditOrShowActivity.this, new String[]{Manifest.permission.CAMERA}, 10);
                                 }
                             })
                             .create();
@@ -632,10 +635,10 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
                 } else {
                     //  指定开启系统相机的Action
                     Intent photographIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-                    // Uses a fixed file name, so each capture overwrites the previous one.
+                    // Each capture is written to a new media store entry.
                     // onActivityResult reads the image from photoUri, not from the returned
                     // Intent.
-                    photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "image.jpg"));
+                    photoUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
                     photographIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                     // Request code 10 is handled in onActivityResult.
                     startActivityForResult(photographIntent, 10);
