@@ -121,7 +121,7 @@ public class RelevantBrandActivity extends BaseActivity {
             // as "A 123". initData builds the same form.
             String selectedBrandNumberName = brandName + " " + code;
             selectedBrandNames.add(selectedBrandNumberName);
-            brandNumberAdapter.notifyItemInserted(selectedBrandNames.size());
+            brandNumberAdapter.notifyItemInserted(selectedBrandNames.size() - 1);
             numberActv.setText("");
         }
     };
