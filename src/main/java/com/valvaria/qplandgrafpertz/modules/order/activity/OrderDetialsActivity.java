@@ -44,6 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -294,6 +295,14 @@ public class OrderDetialsActivity extends BaseActivity {
         return total;
     }
 
+    private BigDecimal calculateOrderMoneyExact() {
+        BigDecimal total = BigDecimal.ZERO;
+        for (OrderGoodsBean g : goodsList) {
+            total = total.add(BigDecimal.valueOf(g.getGoods_pay_price()).multiply(BigDecimal.valueOf(g.getGoods_num())));
+        }
+        return total.subtract(BigDecimal.valueOf(orderBean.getPeferential_amount())).add(BigDecimal.valueOf(orderBean.getTransfer_money()));
+    }
+
     @OnClick({R.id.tv_ordr_copy, R.id.tv_send_copy,R.id.ll_logs})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -332,6 +341,9 @@ public class OrderDetialsActivity extends BaseActivity {
     @OnClick(R.id.ll_businessRemarks)
     public void onBusinessRemarksClicked(View v) {
         // Requires orderBean, which is set only after the first successful load.
+        if (orderBean == null) {
+            return;
+        }
         ArrayList<BusinessRemarksBean> businessRemarkList = orderBean.getBusinessRemarks();
         Intent intent = new Intent(getContext(), BusinessRemarkActivity.class);
         intent.putExtra("business_data", businessRemarkList);
@@ -377,6 +389,10 @@ public class OrderDetialsActivity extends BaseActivity {
         switch (v.getId()) {
 
             case R.id.tv_shtg:
+                // Like the business remarks, the audit needs the loaded order.
+                if (orderBean == null) {
+                    break;
+                }
                 EditText et = new EditText(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("订单审核确认");
@@ -422,11 +438,11 @@ public class OrderDetialsActivity extends BaseActivity {
                                     order.setGoods_money(updateGoodsTotal);
                                 } else {
                                     // For orders not paid "offline", edited goods must leave the
-                                    // order total exactly as it was, compared as doubles. If the
+                                    // order total exactly as it was, compared in decimal. If the
                                     // totals differ, a toast shows both amounts and nothing is
                                     // submitted; the dialog still closes.
                                     Double order_money = orderBean.getOrder_money();
-                                    if (updatedOrderMoney != order_money.doubleValue()) {
+                                    if (calculateOrderMoneyExact().compareTo(BigDecimal.valueOf(order_money)) != 0) {
                                         ToastUtil.showShort(getContext(), "原订单金额：=" + order_money + "和现在订单金额=" + updatedOrderMoney + "不一致");
                                         return;
                                     }
@@ -460,7 +476,7 @@ public class OrderDetialsActivity extends BaseActivity {
                                     order.setGoods_money(updateGoodsTotal);
                                 } else {
                                     Double order_money = orderBean.getOrder_money();
-                                    if (updatedOrderMoney != order_money.doubleValue()) {
+                                    if (calculateOrderMoneyExact().compareTo(BigDecimal.valueOf(order_money)) != 0) {
                                         ToastUtil.showShort(getContext(), "原订单金额：=" + order_money + "和现在订单金额=" + updatedOrderMoney + "不一致");
                                         return;
                                     }
@@ -580,6 +596,9 @@ public class OrderDetialsActivity extends BaseActivity {
                 startActivityForResult(intent3, 1000);
                 break;
             case R.id.tv_xgdd:
+                if (orderBean == null) {
+                    break;
+                }
                 // The flag is set before the edit screen opens and is never reset here. A
                 // cancelled edit still makes the next business audit send goods and money.
                 goodsEdited = true;

@@ -176,6 +176,24 @@ public class OrderDetialsActivityTest {
         assertEquals(50.0, orderGoods.get(0).getAsJsonObject().get("goods_pay_price").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void anUnchangedEditOfDecimalPricesPassesTheBusinessAudit() {
+        JsonObject order = backend.find("orders", "order_sn", "SO20261202002");
+        order.addProperty("order_money", 0.3);
+        JsonObject goods = order.getAsJsonArray("orderGoods").get(0).getAsJsonObject();
+        goods.addProperty("goods_num", 3);
+        goods.addProperty("goods_pay_price", 0.1);
+        OrderDetialsActivity detail = openFromTab("待审核", List.of("SO20261205005", "SO20261202002"), "SO20261202002");
+        click(detail.findViewById(R.id.tv_xgdd));
+        UpdateOrderGoodsActivity edit = (UpdateOrderGoodsActivity) Host.follow(detail);
+        click(edit.findViewById(R.id.tv_confirm));
+        returnResult(detail, edit);
+        click(detail.findViewById(R.id.tv_shtg));
+        confirm("");
+        Host.waitUntil("the business audit", detail::isFinishing);
+        assertEquals(17, order.get("order_status").getAsInt());
+    }
+
     private OrderDetialsActivity openFromTab(String tab, List<String> orderSns, String orderSn) {
         Activity list = openOrderList(StartTest.signIn()).get();
         selectTab(list, tab, orderSns);
