@@ -404,6 +404,7 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
             if(thirdExpress == null || thirdExpress.getId() == null) {
                 tv_conform.setEnabled(true);
                 ToastUtil.show(this, "请选择物流");
+                stopLoading();
                 return;
             }
             params.put("thirdId", Integer.parseInt(thirdExpress.getId()));
@@ -417,12 +418,14 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
             params.put("fee_goods_count", Integer.parseInt(fee_goods_count));
         } else {
             ToastUtil.show(this, "请输入包装数量");
+            stopLoading();
             return;
         }
 
         String order_sn_tpos = inputModels.get(4).getDetail(); //物流单号
         if (TextUtils.isEmpty(order_sn_tpos)) {
             ToastUtil.show(this, "请输入物流单号");
+            stopLoading();
             return;
         }
         params.put("order_sn_tpos", order_sn_tpos); //物流单号
@@ -439,6 +442,7 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
         if (orderGoods.size() == 0 || Integer.valueOf(send_number.getText().toString()) == 0) {
             tv_conform.setEnabled(true);
             ToastUtil.show(this, "请选择商品");
+            stopLoading();
             return;
         }
         // A leading comma is put before every id and substring(1) drops the first one, so
