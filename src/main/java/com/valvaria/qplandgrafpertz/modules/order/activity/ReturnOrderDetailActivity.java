@@ -177,6 +177,10 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
                 viewHolder.setText(R.id.tv_apply_count, "申请退货数量：" + item.getGoods_num());
                 viewHolder.setText(R.id.tv_receive_count, "实际签收数量：" + item.getComp_receive_number());
                 viewHolder.setText(R.id.tv_real_confirm_count, "实际退货数量：" + item.getActual_receive_number());
+                Object oldWatcher = viewHolder.getView(R.id.tv_number).getTag(R.id.tv_number);
+                if (oldWatcher != null) {
+                    ((EditText) viewHolder.getView(R.id.tv_number)).removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 viewHolder.setText(R.id.tv_number, item.getCurrent_num() + "");
                 viewHolder.setText(R.id.tv_apply_price, "申请退货金额：" + item.getInprice());
                 // inprice is a decimal string. For example, "12.5" with 4 units shows 50.0,
@@ -237,7 +241,7 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
                 // Two-pass filter. onTextChanged strips every non-digit, and its setText runs this
                 // watcher again, which then sees a clean string and stops. afterTextChanged turns
                 // an empty field into "0" and clamps anything above goods_num down to goods_num.
-                numberEdit.addTextChangedListener(new TextWatcher() {
+                TextWatcher numberWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -269,10 +273,14 @@ public class ReturnOrderDetailActivity extends BaseActivity implements View.OnCl
                             if (Integer.valueOf(string) > totalNum) {
                                 numberEdit.setText(totalNum + "");
                                 changeNum(position, (int) totalNum);
+                            } else {
+                                changeNum(position, Integer.valueOf(string));
                             }
                         }
                     }
-                });
+                };
+                numberEdit.setTag(R.id.tv_number, numberWatcher);
+                numberEdit.addTextChangedListener(numberWatcher);
 
                 int status = Integer.valueOf(returnDetail.getOrder_status());
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
@@ -194,5 +195,16 @@ public class ReturnOrderTest {
         assertEquals("25", signed.get("order_status").getAsString());
         assertEquals(1, signed.getAsJsonArray("goodsList").get(0).getAsJsonObject().get("comp_receive_number").getAsInt());
         assertEquals(1, signed.getAsJsonArray("goodsList").get(1).getAsJsonObject().get("comp_receive_number").getAsInt());
+    }
+
+    @Test
+    public void aCountTypedIntoALineIsTheCountSignedFor() {
+        ReturnOrderListActivity list = openFromHome(StartTest.signIn(), "待签收确认");
+        ReturnOrderDetailActivity detail = open(list, 1, "TH20261207002");
+        View line = detail.listView.getChildAt(1);
+        ((EditText) line.findViewById(R.id.tv_number)).setText("1");
+        line.findViewById(R.id.tv_confirm).performClick();
+        Host.waitUntil("the line's receipt", () -> "签收完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, stored("TH20261207002").getAsJsonArray("goodsList").get(1).getAsJsonObject().get("comp_receive_number").getAsInt());
     }
 }
