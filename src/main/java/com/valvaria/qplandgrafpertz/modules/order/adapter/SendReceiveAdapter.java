@@ -93,13 +93,18 @@ public class SendReceiveAdapter extends RecyclerView.Adapter <RecyclerView.ViewH
         // Each bind builds a new sub-adapter from the freshly built list.
         SubReceiveSendAdatper adapter = new SubReceiveSendAdatper(context, OrderGoodsListBean);
         holder.mRecycleView.setLayoutManager(new LinearLayoutManager(context));
-        holder.mRecycleView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
+        if (holder.mRecycleView.getItemDecorationCount() == 0) {
+            holder.mRecycleView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
+        }
         holder.mRecycleView.setAdapter(adapter);
 
         String logisticsImagePath = qualityBean.getLogisticsImage();
         // Ids are comma separated, so "a,b" gives two attachment ids. Only the first three are
         // ever shown.
         final String[] imageList = logisticsImagePath.split(",");
+        holder.image_iv1.setVisibility(View.GONE);
+        holder.image_iv2.setVisibility(View.GONE);
+        holder.image_iv3.setVisibility(View.GONE);
 
 
         // Each image slot is filled only when the split produced that many ids. Tapping it opens
