@@ -301,12 +301,13 @@ public class AllOrderFragment extends BaseFragment{
                     .headers("companyId", SpUtil.getString(getActivity(), Constant.COMPANYID, ""))
                     .headers("token", SpUtil.getString(getActivity(), Constant.ACCESSTOKEN, ""));
             getRequest.execute(new JsonCallback<ReturnListBean>(){
-                // This callback only ends the loading state and the refresh animation. The list is
-                // left untouched.
+                // This callback ends the loading state and the refresh animation, and steps pageNo
+                // back after a failed later page. The list is left untouched.
                 @Override
                 public void onError(Response<ReturnListBean> response) {
 
                     isLoading = false;
+                    if (pageNo > 1) pageNo--;
                     finishRefresh();
                 }
 
@@ -321,6 +322,8 @@ public class AllOrderFragment extends BaseFragment{
                         if (pageNo == 1) returnList.clear();
                         returnList.addAll(body.getRows());
                         if (returnAdapter != null) returnAdapter.notifyDataSetChanged();
+                    } else if (pageNo > 1) {
+                        pageNo--;
                     }
                 }
             });
@@ -330,6 +333,9 @@ public class AllOrderFragment extends BaseFragment{
 
         if (!AppInfo.checkInternet(App.getInstance())) {
             ToastUtil.show(App.getInstance(), R.string.none_net_error_hint);
+            isLoading = false;
+            if (pageNo > 1) pageNo--;
+            finishRefresh();
             return;
         }
         Observable<OrderListResponseBean> newEnquiryListCall = RetrofitHelper.getBaseApis().findOrdersList(orderType,
@@ -371,6 +377,7 @@ public class AllOrderFragment extends BaseFragment{
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
+                                if (pageNo > 1) pageNo--;
                                 ToastUtil.showShort(getContext(), message);
                             }
                         }
@@ -382,6 +389,7 @@ public class AllOrderFragment extends BaseFragment{
                         // and the current rows stay in place.
                         finishRefresh();
                         isLoading = false;
+                        if (pageNo > 1) pageNo--;
                         Log.e("MineEnquiryFragment", "onError" + e.getMessage());
                         e.printStackTrace();
                         ToastUtil.show(getContext(), "请求失败请重试");
