@@ -93,7 +93,7 @@ public class OrderFragment extends BaseFragment {
         //初始化分页名称
         platformId = SpUtil.getString(getContext(), Constant.PLATFORMID, "");
         // The tabs are built only when this request answers, so fragments stays empty until then;
-        // the listeners below that cast fragments.get(current item) rely on it being filled.
+        // the listeners below skip their call on the current page while it is empty.
         loadOrders(platformId, dateRange, receivePerson, searchKeyword);
 
         search_btn.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,9 @@ public class OrderFragment extends BaseFragment {
                 // the button acts as the filter toggle, matching the label switched in
                 // afterTextChanged.
                 if (searchText.isFocused() && searchText.getText().toString().length() > 0){
-                    ((AllOrderFragment) fragments.get(mainVp.getCurrentItem())).setKeyword(searchText.getText().toString());
+                    if (fragments.size() != 0) {
+                        ((AllOrderFragment) fragments.get(mainVp.getCurrentItem())).setKeyword(searchText.getText().toString());
+                    }
                 } else {
                     filterPanel.setVisibility(View.VISIBLE);
                 }
@@ -118,7 +120,9 @@ public class OrderFragment extends BaseFragment {
                 // default editor handling run.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
 
-                    ((AllOrderFragment) fragments.get(mainVp.getCurrentItem())).setKeyword(searchText.getText().toString());
+                    if (fragments.size() != 0) {
+                        ((AllOrderFragment) fragments.get(mainVp.getCurrentItem())).setKeyword(searchText.getText().toString());
+                    }
 
                     return true;
                 }
@@ -224,7 +228,9 @@ public class OrderFragment extends BaseFragment {
                 // old filter.
                 dateRange = "";
 
-                ((AllOrderFragment)fragments.get(mainVp.getCurrentItem())).setCreateTime(dateRange);
+                if (fragments.size() != 0) {
+                    ((AllOrderFragment)fragments.get(mainVp.getCurrentItem())).setCreateTime(dateRange);
+                }
             }
         });
 
@@ -239,7 +245,9 @@ public class OrderFragment extends BaseFragment {
                 // empty the value is just "至".
                 dateRange = start + "至" + end;
 
-                ((AllOrderFragment)fragments.get(mainVp.getCurrentItem())).setCreateTime(dateRange);
+                if (fragments.size() != 0) {
+                    ((AllOrderFragment)fragments.get(mainVp.getCurrentItem())).setCreateTime(dateRange);
+                }
 
             }
         });
