@@ -264,6 +264,7 @@ public class TransferOrderActivity extends BaseActivity {
 
                         }else{
                             // A failed code leaves the shown list untouched.
+                            if(page > 1) page--;
                             ToastUtil.show(getContext(), message);
                         }
                     }
@@ -271,6 +272,7 @@ public class TransferOrderActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if(page > 1) page--;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadmore();
                         ToastUtil.show(getContext(), "请求失败请重试");
