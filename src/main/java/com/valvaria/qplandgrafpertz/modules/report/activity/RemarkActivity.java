@@ -355,6 +355,7 @@ public class RemarkActivity extends BaseActivity {
                             mDialog.setParameter("accent", "mandarin ");
                             //3.设置回调接口
                             mDialog.setListener(new VoiceResultListener());
+                            snResultMap.clear();
 
                             //4.显示dialog，接收语音输入
                             mDialog.show();
@@ -526,8 +527,8 @@ public class RemarkActivity extends BaseActivity {
 
     /**
      * Recognition results keyed by sn. LinkedHashMap keeps arrival order, so the joined text reads
-     * in sequence. The map lives as long as the activity, so text from earlier dictations stays in
-     * the result.
+     * in sequence. The map is cleared each time the speech dialog opens, because sn restarts with
+     * each dictation.
      */
     private HashMap<String, String> snResultMap = new LinkedHashMap<String, String>();
 
