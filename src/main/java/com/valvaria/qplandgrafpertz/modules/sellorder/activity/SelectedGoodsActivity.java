@@ -109,6 +109,7 @@ public class SelectedGoodsActivity extends BaseActivity {
     private String keyword = "";
     private String goodsType = "";
     private boolean loading = false;
+    private Disposable goodsDisposable;
 
     @Override
     protected int getLayout() {
@@ -315,10 +316,22 @@ public class SelectedGoodsActivity extends BaseActivity {
         if (!AppInfo.checkInternet(this)) {
             ToastUtil.show(this, R.string.no_internet_tip);
             endRefreshing();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         if (loading) {
-            return;
+            if (pageNo > 1 || goodsDisposable == null) {
+                // A load-more during a load sends nothing, so its page is taken back.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                return;
+            }
+            // Page 1 is a new category or keyword: the running request is dropped.
+            goodsDisposable.dispose();
+            stopLoading();
         }
         loading = true;
         startLoading("");
@@ -329,6 +342,7 @@ public class SelectedGoodsActivity extends BaseActivity {
                 .subscribe(new Observer<SelectedGoodListResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        goodsDisposable = d;
                     }
 
                     @Override
