@@ -400,11 +400,14 @@ public class SellOrderActivity extends BaseActivity {
                                 List<ClientInforReponseBean.DataBean.AppInfoBean.AddressListBean> addressList = appInfo
                                         .getAddressList();
                                 // The first address in the list is taken as the default. An empty
-                                // or null list leaves the previous address and id unchanged.
+                                // or null list clears the address and id.
                                 if (addressList != null && addressList.size() >= 1) {
                                     String address = addressList.get(0).getAddress();
                                     customerAddressId = addressList.get(0).getId();
                                     tvClientAdress.setText(TextUtils.isEmpty(address) ? "" : address);
+                                } else {
+                                    customerAddressId = 0;
+                                    tvClientAdress.setText("");
                                 }
 
                             } else {
@@ -475,6 +478,7 @@ public class SellOrderActivity extends BaseActivity {
                     sellOrderAdapter.notifyDataSetChanged();
 
                     LLshuifei.setVisibility(View.VISIBLE);
+                    calculateGoodsTotal();
                     String goodTotalPrices = etGoodTotalMoney.getText().toString();
                     if (goodTotalPrices.startsWith("￥")) {
                         goodTotalPrices = goodTotalPrices.replace("￥", "");
@@ -484,8 +488,8 @@ public class SellOrderActivity extends BaseActivity {
 
                     double v = taxRate / 100;
                     // Backs the tax out of a tax-inclusive total, so 113 / 1.13 = 100 and the tax
-                    // is 113 − 100 = 13. The total comes from the text last written to
-                    // etGoodTotalMoney, and this handler does not rerun calculateGoodsTotal first.
+                    // is 113 − 100 = 13. The total comes from etGoodTotalMoney, which this
+                    // handler rewrites with calculateGoodsTotal first.
                     Double goodTotalPriceNoShui = goodTotalPrice / (1 + v);
                     Double shuiFei = goodTotalPrice - goodTotalPriceNoShui;
 
@@ -550,10 +554,10 @@ public class SellOrderActivity extends BaseActivity {
 
         /******************运费************************/
         String carriage = etCarriage.getText().toString();
-        Double carriageDou = TextUtils.isEmpty(carriage) ? 0.0 : Double.valueOf(carriage);
+        Double carriageDou = TextUtils.isEmpty(carriage) || ".".equals(carriage) ? 0.0 : Double.valueOf(carriage);
         /******************优惠************************/
         String youhui = etYouhui.getText().toString();
-        Double youhuiDou = TextUtils.isEmpty(youhui) ? 0.0 : Double.valueOf(youhui);
+        Double youhuiDou = TextUtils.isEmpty(youhui) || ".".equals(youhui) ? 0.0 : Double.valueOf(youhui);
         /*******************税费***********************/
         String shuiFei = etSuiMoney.getText().toString();
         Double shuiFeiDou = TextUtils.isEmpty(shuiFei) ? 0.0 : Double.valueOf(shuiFei);

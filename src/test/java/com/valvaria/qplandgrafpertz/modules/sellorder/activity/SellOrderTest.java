@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
@@ -243,5 +244,24 @@ public class SellOrderTest {
         returnResult(sell, picker);
         // No invoice: the prices lose the 13% tax, 3 × 39.15 + 1 × 217.5.
         assertEquals("￥334.95", sell.orderTotalMoneyTv.getText().toString());
+    }
+
+    @Test
+    public void aCarriageStartedWithTheDecimalPointCountsAsNothingYet() {
+        SellOrderActivity sell = start();
+        sell.etCarriage.setText(".");
+        assertEquals("￥0.0", sell.orderTotalMoneyTv.getText().toString());
+        sell.etCarriage.setText(".5");
+        assertEquals("￥0.5", sell.orderTotalMoneyTv.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aCustomerWithoutAddressesDoesNotKeepThePreviousCustomersAddress() {
+        SellOrderActivity sell = start();
+        pickClient(sell, "浦东快修");
+        assertEquals("张江路1号", text(sell, R.id.tv_client_adress));
+        pickClient(sell, "江宁汽车服务");
+        assertEquals("", text(sell, R.id.tv_client_adress));
     }
 }
