@@ -103,6 +103,7 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         //商家编码
         String goodcode = entity.getGoodcode();
         topViewHolder.selfCodeTV.setText(TextUtils.isEmpty(goodcode) ? "" : goodcode);
+        topViewHolder.priceET.removeTextChangedListener(topViewHolder.priceWatcher);
         // 销售价
         if ("1".equals(taxFlag)) { // 含税价
             String price = entity.getPrice();
@@ -114,7 +115,7 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 //         无税:含税 - 含税 * 税点
 //         含税:无税 + 无税 * 税点
         topViewHolder.priceET.setEnabled(false);
-        topViewHolder.priceET.addTextChangedListener(new TextWatcher() {
+        topViewHolder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,18 +129,28 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void afterTextChanged(Editable s) {
                 // Nothing is written back unless a price listener is set. Empty text counts as 0.
-                // Non-numeric text such as "." makes Double.valueOf throw NumberFormatException.
+                // Non-numeric text such as "." is ignored until it parses.
                 if (null != priceListener) {
                     if ("1".equals(taxFlag)) {
                         String priceStr = s.toString();
-                        Double price = TextUtils.isEmpty(priceStr) ? 0 : Double.valueOf(priceStr);
+                        Double price;
+                        try {
+                            price = TextUtils.isEmpty(priceStr) ? 0 : Double.valueOf(priceStr);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         entity.setPrice("" + price);
                         // With rate 0.25 and input 100: price becomes "100.0" and sellPrice
                         // becomes "75.0".
                         entity.setSellPrice("" + (price * (1 - taxRate)));
                     } else if ("2".equals(taxFlag)) {
                         String priceStr = s.toString();
-                        Double price = TextUtils.isEmpty(priceStr) ? 0 : Double.valueOf(priceStr);
+                        Double price;
+                        try {
+                            price = TextUtils.isEmpty(priceStr) ? 0 : Double.valueOf(priceStr);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // With rate 0.25 and input 100: sellPrice keeps the raw text "100" and
                         // price becomes "125.0".
                         entity.setSellPrice(s.toString());
@@ -149,7 +160,8 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     priceListener.onPriceChanged(null, position);
                 }
             }
-        });
+        };
+        topViewHolder.priceET.addTextChangedListener(topViewHolder.priceWatcher);
 
         //库存
         int qty = entity.getQty();
@@ -195,8 +207,9 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // 添加备注
         String remark = entity.getRemark();
+        topViewHolder.remarkEt.removeTextChangedListener(topViewHolder.remarkWatcher);
         topViewHolder.remarkEt.setText(remark);
-        topViewHolder.remarkEt.addTextChangedListener(new TextWatcher() {
+        topViewHolder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -213,7 +226,8 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        topViewHolder.remarkEt.addTextChangedListener(topViewHolder.remarkWatcher);
 
 
         topViewHolder.tv_edit.setOnClickListener(new View.OnClickListener() {
@@ -300,6 +314,8 @@ public class SellOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView tv_edit;
         @BindView(R.id.et_price)
         EditText priceET;
+        TextWatcher priceWatcher;
+        TextWatcher remarkWatcher;
 
         public GoodsViewHolder(View inflate) {
             super(inflate);
