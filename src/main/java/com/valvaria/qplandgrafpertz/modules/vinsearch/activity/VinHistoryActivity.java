@@ -155,8 +155,8 @@ private VinSearchRecordAdapter.OnDeleteClickListener deleteClickListener = new V
         if (logList.size() > 0) {
             int id = logList.get(position).getId();
             Log.d(TAG, "mDelItemClick id= " + id);
-            // The record's server id is sent. position is passed along so the same row can be
-            // removed locally after the server confirms.
+            // The record's server id is sent. The row with that id is removed locally after the
+            // server confirms.
             deleteRecord(id, position);
         }
     }
@@ -224,7 +224,7 @@ public void onSearchClicked() {
 /**
  * Unlike searchRecords, no loading indicator is shown here.
  */
-private void deleteRecord(int id, final int position) {
+private void deleteRecord(final int id, final int position) {
     String accesToken = SpUtil.getString(this, Constant.access_token, "");
     Call<ResponseBean> call1 = RetrofitHelper.getUdateApis().delVinRecord(accesToken, id);
     call1.enqueue(new Callback<ResponseBean>() {
@@ -234,10 +234,15 @@ private void deleteRecord(int id, final int position) {
                 ResponseBean body = response.body();
                 if (body != null && body.getCode().equals("000000")) {
                     Log.d(TAG, "doRecordDel del success");
-                    // position was captured when delete was tapped. The list must not change
-                    // between the request and this response, or a different row is removed.
-                    logList.remove(position);
-                    recordAdapter.notifyDataSetChanged();
+                    // The row is looked up by its server id, since the list may have changed
+                    // between the request and this response.
+                    for (int i = 0; i < logList.size(); i++) {
+                        if (logList.get(i).getId() == id) {
+                            logList.remove(i);
+                            recordAdapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
                 }
             }
         }
