@@ -67,9 +67,11 @@ public class VinSearchRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         String modepath = data.getModepath();
 
-        // A null or empty path skips the Glide load.
+        // A null or empty path shows the placeholder instead.
         if (!TextUtils.isEmpty(modepath)) {
             Glide.with(context).load(modepath).placeholder(R.mipmap.noimg).diskCacheStrategy(DiskCacheStrategy.ALL).into(vh.ivCar);
+        } else {
+            Glide.with(context).load(R.mipmap.noimg).into(vh.ivCar);
         }
 
         vh.tvCarModel.setText(data.getC_timer_model_name());
