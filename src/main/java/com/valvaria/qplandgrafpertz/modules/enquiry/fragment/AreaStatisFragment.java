@@ -144,6 +144,9 @@ public class AreaStatisFragment extends BaseFragment {
             ToastUtil.show(App.getAppContext(), R.string.network);
             finishLoading();
             isLoading = false;
+            if (pageNum > 1) {
+                pageNum--;
+            }
             return;
         }
         // type "-1" sends only the time range, any other type sends only the type
@@ -198,6 +201,9 @@ public class AreaStatisFragment extends BaseFragment {
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                }
                                 ToastUtil.showShort(getContext(), message);
                             }
                         }
@@ -210,6 +216,9 @@ public class AreaStatisFragment extends BaseFragment {
                         // at true.
                         finishLoading();
                         isLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         Log.e(logTag, "onError" + throwable.getMessage());
                         throwable.printStackTrace();
                         ToastUtil.show(getContext(), "请求失败请重试");
