@@ -149,8 +149,9 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Only code "000000" changes the list; other codes end silently. A result of two characters or
-     * fewer, such as "[]", shows "暂无数据" and leaves the list unchanged.
+     * Only code "000000" changes the list; other codes end silently and take back a load-more's
+     * page. A result of two characters or fewer, such as "[]", shows "暂无数据" and leaves the list
+     * unchanged.
      */
     RequestCallBack goodsCallback = new RequestCallBack<String>() {
         @Override
@@ -178,6 +179,8 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
                     goodsAdapter.notifyDataSetChanged();
 
 
+                } else if (pageNo > 1) {
+                    pageNo--;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -188,6 +191,9 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
         @Override
         public void onFailure(HttpException e, String s) {
             goodsListView.onRefreshComplete();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtil.show(getContext(), "网络异常，请检查您的网络哦");
         }
     };
@@ -196,11 +202,8 @@ public class OverStockGoodsActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_img://搜索
-                // pageNo is reset only when the box has text. An empty search reloads the current
-                // page.
-                if (!TextUtils.isEmpty(searchEdit.getText())) {
-                    pageNo = 1;
-                }
+                // A search always restarts at page 1, so the list is replaced.
+                pageNo = 1;
                 loadGoods();
                 break;
             case R.id.btn_back://返回
