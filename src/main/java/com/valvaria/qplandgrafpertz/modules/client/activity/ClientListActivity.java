@@ -124,9 +124,16 @@ public class ClientListActivity extends BaseActivity {
         if (!AppInfo.checkInternet(this)) {
             ToastUtil.show(this, R.string.no_internet_tip);
             endRefreshing();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         if (loading) {
+            // A load-more during a load sends nothing, so its page is taken back.
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         loading = true;
