@@ -62,7 +62,9 @@ public class GoodsStatisAdatper extends RecyclerView.Adapter<RecyclerView.ViewHo
          if (qualitys != null) {
             SubGoodsStatisAdatper adapter = new SubGoodsStatisAdatper(this.context, qualitys);
             viewHolder.mRecycleView.setLayoutManager(new LinearLayoutManager(this.context));
-            viewHolder.mRecycleView.addItemDecoration(new DividerItemDecoration(this.context, 1));
+            if (viewHolder.mRecycleView.getItemDecorationCount() == 0) {
+               viewHolder.mRecycleView.addItemDecoration(new DividerItemDecoration(this.context, 1));
+            }
             viewHolder.mRecycleView.setAdapter(adapter);
          }
       }
