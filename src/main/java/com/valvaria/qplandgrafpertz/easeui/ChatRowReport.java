@@ -143,11 +143,15 @@ public class ChatRowReport extends EaseChatRow {
                     reportAcountTv.setVisibility(View.GONE);
                 }else {
                     reportAcountTv.setVisibility(View.VISIBLE);
-                    // An empty or null part_num adds 0. For example, "2", "" and "3" give 5, shown
-                    // as "共报5个价格".
+                    // An empty, null or unparsable part_num adds 0. For example, "2", "" and "3"
+                    // give 5, shown as "共报5个价格".
                     for (int i = 0; i < autoparts.size(); i++) {
                         String partNum = autoparts.get(i).getPart_num();
-                        acount += Integer.valueOf(TextUtils.isEmpty(partNum) ? "0" : partNum);
+                        try {
+                            acount += Integer.valueOf(TextUtils.isEmpty(partNum) ? "0" : partNum);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     reportAcountTv.setText("共报"+acount+"个价格");
                 }
