@@ -130,6 +130,12 @@ public class ReturnOrderListActivity extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Closes this list when a ReturnOrderDetailActivity.RefreshEvent is posted, delivered on the
      * main thread.
