@@ -87,16 +87,16 @@ public class SubEnquiryDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
       // Items already asked can't be deleted.
       if (bean.getIsAsk().equals("1")) {
          // GONE hides the icon without leaving a gap; getIsAsk must not be null here.
-         viewHolder.delIv.setVisibility(8);
+         viewHolder.delIv.setVisibility(View.GONE);
          viewHolder.sourceNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, this.context.getResources().getDrawable(2131231340), null);
       } else {
-         viewHolder.delIv.setVisibility(0);
+         viewHolder.delIv.setVisibility(View.VISIBLE);
          viewHolder.sourceNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, this.context.getResources().getDrawable(2131231341), null);
       }
 
       // Applied after the asked check so history mode always hides the icon.
       if (this.history) {
-         viewHolder.delIv.setVisibility(8);
+         viewHolder.delIv.setVisibility(View.GONE);
       }
 
       // The position reported is the one captured when this row was bound.
