@@ -605,7 +605,7 @@ public class BarterDetailActivity extends BaseActivity {
                 msgApi.registerApp(Constant.WX_APP_ID);
                 msgApi.sendReq(req);
             } else {
-                Toast.makeText(mContext, "亲，你还没安装微信呢", 1).show();
+                Toast.makeText(mContext, "亲，你还没安装微信呢", Toast.LENGTH_LONG).show();
             }
         } else if ("alipay".equals(payChannel)) {
             final String orderInfo = paySignInfo.getAlipayKey();
