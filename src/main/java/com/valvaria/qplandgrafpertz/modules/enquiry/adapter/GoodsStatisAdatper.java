@@ -63,7 +63,7 @@ public class GoodsStatisAdatper extends RecyclerView.Adapter<RecyclerView.ViewHo
             SubGoodsStatisAdatper adapter = new SubGoodsStatisAdatper(this.context, qualitys);
             viewHolder.mRecycleView.setLayoutManager(new LinearLayoutManager(this.context));
             if (viewHolder.mRecycleView.getItemDecorationCount() == 0) {
-               viewHolder.mRecycleView.addItemDecoration(new DividerItemDecoration(this.context, 1));
+               viewHolder.mRecycleView.addItemDecoration(new DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL));
             }
             viewHolder.mRecycleView.setAdapter(adapter);
          }
