@@ -253,7 +253,7 @@ public class AuctionDetailActivity extends BaseActivity {
 
             //竞拍记录
             GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
 
             mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, 30, true, true));
 
