@@ -3,6 +3,7 @@ package com.valvaria.qplandgrafpertz.modules.enquiry.fragment;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -120,23 +121,23 @@ public class PlatformEnquiryFragment extends BaseFragment {
                     statusTV.setText("待报价");
                     // Text colour is a packed ARGB int and is separate from the stroke colour
                     // resource, so changing one does not change the other.
-                    statusTV.setTextColor(-65536);
+                    statusTV.setTextColor(Color.RED);
                     drawable.setStroke(2, getActivity().getResources().getColor(R.color.colorPrimary, null));
                 } else if ("2".equals(status)) {
                     statusTV.setText("已报价");
-                    statusTV.setTextColor(-16711936);
+                    statusTV.setTextColor(Color.GREEN);
                     drawable.setStroke(2, getActivity().getResources().getColor(R.color.green, null));
                 } else if ("3".equals(status)) {
                     statusTV.setText("已过期");
-                    statusTV.setTextColor(-7829368);
+                    statusTV.setTextColor(Color.GRAY);
                     drawable.setStroke(2, getActivity().getResources().getColor(R.color.light_grey, null));
                 } else if ("4".equals(status)) {
                     statusTV.setText("已成交");
-                    statusTV.setTextColor(-16776961);
+                    statusTV.setTextColor(Color.BLUE);
                     drawable.setStroke(2, getActivity().getResources().getColor(R.color.blue2, null));
                 } else if ("5".equals(status)) {
                     statusTV.setText("已关闭");
-                    statusTV.setTextColor(-7829368);
+                    statusTV.setTextColor(Color.GRAY);
                     drawable.setStroke(2, getActivity().getResources().getColor(R.color.light_grey, null));
                 }
 
