@@ -253,8 +253,8 @@ public class AddNewPartActivity extends BaseActivity {
                 }
                 enquiryPartBean.setWmsPriceGoodsDetails(partQualityBeanList);
                 intent.putExtra("bean", enquiryPartBean);
-                // -1 is Activity.RESULT_OK; the caller reads the part from the "bean" extra.
-                setResult(-1, intent);
+                // The caller reads the part from the "bean" extra.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -266,7 +266,7 @@ public class AddNewPartActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the OE search is handled, and it expects a "bean" extra holding a
         // PartNameBean, as SearchByNameActivity returns it.
-        if (1008 == requestCode && resultCode == -1) {
+        if (1008 == requestCode && resultCode == RESULT_OK) {
             PartNameBean listBean = (PartNameBean) data.getSerializableExtra("bean");
             String stdName = listBean.getTimer_name();
             stdNameEnabled=!TextUtils.isEmpty(stdName);

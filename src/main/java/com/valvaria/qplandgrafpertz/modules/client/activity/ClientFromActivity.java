@@ -61,9 +61,9 @@ public class ClientFromActivity extends BaseActivity {
                 ClientFromBean clientFromBean = clientFromList.get(position);
                 Intent intent = getIntent();
                 intent.putExtra("client_from_data", clientFromBean);
-                // -1 is Activity.RESULT_OK. The launching intent is reused, so the caller's own
+                // The launching intent is reused, so the caller's own
                 // extras come back with the result.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -76,9 +76,9 @@ public class ClientLevleActivity extends BaseActivity {
                 CustomerLevelListBean areadBean = levelList.get(position);
                 Intent intent = getIntent();
                 intent.putExtra("client_Lelvel_data", areadBean);
-                // -1 is Activity.RESULT_OK. The launching intent is reused, so the caller's extras
+                // The launching intent is reused, so the caller's extras
                 // come back too.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

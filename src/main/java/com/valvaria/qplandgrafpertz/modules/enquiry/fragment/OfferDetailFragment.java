@@ -621,11 +621,10 @@ public class OfferDetailFragment extends BaseFragment {
 
     /**
      * Every request here is started through getActivity().startActivityForResult, so results reach
-     * the host activity rather than this fragment, and the host must forward them here. A
-     * resultCode of -1 is RESULT_OK.
+     * the host activity rather than this fragment, and the host must forward them here.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1 && requestCode == 111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 111) {
             EnquiryPartBean.PartQualityBean reportSourceBean = (EnquiryPartBean.PartQualityBean) data.getSerializableExtra("reportSourceBean");
             if (reportSourceBean != null) {
                 qualityList.add(reportSourceBean);
@@ -636,7 +635,7 @@ public class OfferDetailFragment extends BaseFragment {
                 rightAdapter.notifyDataSetChanged();
             }
         }
-        if (resultCode == -1 && requestCode == 222) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 222) {
             EnquiryPartBean.PartQualityBean reportSourceBean = (EnquiryPartBean.PartQualityBean) data.getSerializableExtra("reportSourceBean");
             int position = data.getIntExtra("position", 0);
             int sub_position = data.getIntExtra("sub_position", 0);

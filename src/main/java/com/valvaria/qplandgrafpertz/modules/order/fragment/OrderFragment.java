@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.order.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -495,10 +496,9 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED; both return the pager to the first
-        // page.
+        // RESULT_OK and RESULT_CANCELED both return the pager to the first page.
         if (1000 == requestCode) {
-            if (-1 == resultCode) {
+            if (Activity.RESULT_OK == resultCode) {
                 if (data != null) {
 
                     mainVp.setCurrentItem(0);
@@ -521,7 +521,7 @@ public class OrderFragment extends BaseFragment {
                     // Rebuilds every tab with the returned filters applied to all pages.
                     loadOrders(platfromId, times, receivePersion, orderSn);
                 }
-            } else if (resultCode == 0){
+            } else if (resultCode == Activity.RESULT_CANCELED){
                 mainVp.setCurrentItem(0);
             }
         }
