@@ -293,8 +293,7 @@ public class OfferDetailFragment extends BaseFragment {
             addNewPartBtn.setForegroundGravity(4);
             // 4 is TEXT_ALIGNMENT_CENTER.
             addNewPartBtn.setTextAlignment(4);
-            // -1 is MATCH_PARENT in both directions.
-            AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, -1);
+            AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT);
             addNewPartBtn.setLayoutParams(layoutParams);
             leftListView.addFooterView(addNewPartBtn);
             addNewPartBtn.setOnClickListener(new View.OnClickListener() {
@@ -482,7 +481,7 @@ public class OfferDetailFragment extends BaseFragment {
 
         // Zero width with weight 3 makes each picture take an equal weighted share of the row,
         // with a 20px end margin.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, 3);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 3);
         layoutParams.setMarginEnd(20);
         String askPic = enquiryPartBean.getAskPic();
         // Cleared first so that repeated refreshes do not stack the pictures again.
