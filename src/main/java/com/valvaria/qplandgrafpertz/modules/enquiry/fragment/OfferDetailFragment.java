@@ -291,8 +291,7 @@ public class OfferDetailFragment extends BaseFragment {
             addNewPartBtn.setBackgroundColor(getActivity().getResources().getColor(2131100095, null));
             addNewPartBtn.setTextColor(getActivity().getResources().getColor(R.color.main_color, null));
             addNewPartBtn.setForegroundGravity(4);
-            // 4 is TEXT_ALIGNMENT_CENTER.
-            addNewPartBtn.setTextAlignment(4);
+            addNewPartBtn.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT);
             addNewPartBtn.setLayoutParams(layoutParams);
             leftListView.addFooterView(addNewPartBtn);
