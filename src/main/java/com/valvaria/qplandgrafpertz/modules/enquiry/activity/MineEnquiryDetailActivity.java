@@ -199,7 +199,7 @@ public class MineEnquiryDetailActivity extends BaseActivity {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // 指定图片存放地址
                             File file = new File(Environment.getExternalStorageDirectory(), "image.jpg");
-                            if (android.os.Build.VERSION.SDK_INT >= 24) {
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                                 cameraImageUri = FileProvider.getUriForFile(MineEnquiryDetailActivity.this.getContext(),
                                         MineEnquiryDetailActivity.this.getContext().getApplicationContext().getPackageName() + ".fileProvider", file);
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
@@ -237,7 +237,7 @@ public class MineEnquiryDetailActivity extends BaseActivity {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // 指定图片存放地址
                 File file = new File(Environment.getExternalStorageDirectory(), "image.jpg");
-                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                     cameraImageUri = FileProvider.getUriForFile(MineEnquiryDetailActivity.this.getContext(),
                             MineEnquiryDetailActivity.this.getContext().getApplicationContext().getPackageName() + ".fileProvider", file);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);

@@ -588,7 +588,7 @@ public class OutboundShipmentsActivity extends BaseActivity implements NumberCha
                             //下面这句指定调用相机拍照后的照片存储的路径
                             File file = new File(Environment.getExternalStorageDirectory(), "image.jpg");
                             Uri imageUri;
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 //授予相机应用读取该 URI 的临时权限
                                 it.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 imageUri = FileProvider.getUriForFile(
