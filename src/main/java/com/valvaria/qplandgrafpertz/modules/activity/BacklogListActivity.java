@@ -567,7 +567,7 @@ public class BacklogListActivity extends BaseActivity {
                 // The brand endpoint uses a numeric success code, 1000, unlike the "000000" string
                 // of the list endpoint.
                 if (response.body().getCode2() == 1000) {
-                    openBrandList((List<BarterBrandBean>) response.body().getData2());
+                    openBrandList(response.body().getData2());
                 } else {
                     ToastUtil.show(BacklogListActivity.this, response.body().getMessage2());
                 }
