@@ -144,11 +144,9 @@ public class SendGoodsListAdapter extends BaseAdapter {
                 // "2". The replacement re-enters this method, but finds nothing to strip, so it
                 // stops there.
                 String editable = finalHolder.number_et.getText().toString();
-                String str = editable;
                 String regEx = "[^0-9]";
                 Pattern p = Pattern.compile(regEx);
-                String replace = p.matcher(editable).replaceAll("").trim();
-                str = replace;
+                String str = p.matcher(editable).replaceAll("").trim();
                 if (!editable.equals(str)) {
                     finalHolder.number_et.setText(str);
                     Editable newEditable = finalHolder.number_et.getText();
