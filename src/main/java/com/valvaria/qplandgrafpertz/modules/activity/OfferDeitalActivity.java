@@ -111,7 +111,6 @@ public class OfferDeitalActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<GenericEntity<EnquiryDataBean>> response) {
                 int status = response.body().getCode();
-                response.body().getMessage();
                 if (status == 0) {
                     EnquiryDataBean enquiryDataBean = response.body().getData();
                     setupTabs(enquiryDataBean,null);

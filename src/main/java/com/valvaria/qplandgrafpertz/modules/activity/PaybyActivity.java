@@ -111,7 +111,6 @@ public class PaybyActivity extends BaseActivity {
      * option; otherwise the options depend on trPayer.
      */
     protected void updateAdapter() {
-        carriage.getType();
         // A carriage with a type only offers the package option
         if (!TextUtils.isEmpty(carriage.getType())) {
             packageAdapter = new PayforAdapter(this, packagePayTypes);

@@ -522,7 +522,6 @@ public class MineEnquiryDetailActivity extends BaseActivity {
                             String code = responseBody.getCode();
                             String message = responseBody.getMessage();
                             if ("000000".equals(code)) {
-                                responseBody.getData();
                                 ToastUtil.showShort(getContext(), "");
                                 ActivityManager.getInstance().finishActivity(MineEnquiryActivity.class);
                                 //报价返回是否来自于IM单的报价单。如果是就跳转到聊天界面。其他地方则不需要。

@@ -254,7 +254,6 @@ public class OrderDetialsActivity extends BaseActivity {
                                 List<LogsBean> logs = orderBean.getLogs();
                                 // Shows the number of log entries. A null list counts as 0.
                                 logsTV.setText((logs == null ? 0 : logs.size()) + "");
-                                orderBean.getOrder_status();
                                 updateActionButtons(order_status);
                             } else {
                                 ToastUtil.show(getContext(), message);
@@ -685,7 +684,6 @@ public class OrderDetialsActivity extends BaseActivity {
                 String code = enquiryDetialsResponseBean.getCode();
                 String message = enquiryDetialsResponseBean.getMessage();
                 if ("000000".equals(code)) {
-                    enquiryDetialsResponseBean.getData();
                     ToastUtil.showShort(getContext(), message);
                     EventBus.getDefault().post(new CreatOrderEvent("这是EventBus发送的消息到主页显示订单列表", 2));
                     OrderDetialsActivity.this.finish();
@@ -726,7 +724,6 @@ public class OrderDetialsActivity extends BaseActivity {
                 String code = enquiryDetialsResponseBean.getCode();
                 String message = enquiryDetialsResponseBean.getMessage();
                 if ("000000".equals(code)) {
-                    enquiryDetialsResponseBean.getData();
                     ToastUtil.showShort(getContext(), message);
                     EventBus.getDefault().post(new CreatOrderEvent("这是EventBus发送的消息到主页显示订单列表", 2));
                     OrderDetialsActivity.this.finish();

@@ -113,7 +113,6 @@ public class RejectActivity extends BaseActivity {
                 // "000000" is the only code treated as success. Any other code just shows the
                 // server message and keeps the screen open.
                 if ("000000".equals(s)) {
-                    enquiryDetialsResponseBean.getData();
                     ToastUtil.showShort(getContext(), msg);
                     Intent view = getIntent();
 

@@ -182,7 +182,6 @@ public class HotPartBrandActivity extends BaseActivity {
                         public void onNext(BrandResposeBean sourceResponseBean) {
                             if (sourceResponseBean != null) {
                                 String code = sourceResponseBean.getCode();
-                                sourceResponseBean.getMessage();
                                 // Only this code counts as success; a response with any other code
                                 // changes nothing and shows no message.
                                 if ("000000".equals(code)) {
