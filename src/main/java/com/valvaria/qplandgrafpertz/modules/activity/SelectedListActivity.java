@@ -3,7 +3,6 @@ package com.valvaria.qplandgrafpertz.modules.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.SearchView;
@@ -146,7 +145,6 @@ public class SelectedListActivity extends BaseActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                TextUtils.isEmpty(newText);
                 return false;
             }
         });

@@ -265,7 +265,6 @@ public class ThirdPartDeliveryActivity extends BaseActivity  implements View.OnC
                         }
                     }
                 }, year, monthOfYear, dayOfMonth);
-        dialog.getDatePicker();
         dialog.show();
     }
 

@@ -268,7 +268,6 @@ public class ZhengYiShiJianActivity extends BaseActivity {
                 }
             }
         }, year, month, day_beginning);
-        dialog.getDatePicker();
         dialog.show();
     }
 

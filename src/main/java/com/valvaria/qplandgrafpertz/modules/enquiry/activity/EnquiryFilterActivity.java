@@ -325,7 +325,6 @@ public class EnquiryFilterActivity extends BaseActivity implements View.OnClickL
         // No date-set listener is given, so the date is read only when "完成" is pressed. The picker
         // starts on today.
         final DatePickerDialog mDialog = new DatePickerDialog(this, null, year, month, day);
-        mDialog.getDatePicker();
         mDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "完成", new DialogInterface.OnClickListener() {
 
             @Override

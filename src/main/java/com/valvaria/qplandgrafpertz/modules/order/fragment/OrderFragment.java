@@ -504,7 +504,6 @@ public class OrderFragment extends BaseFragment {
                     mainVp.setCurrentItem(0);
 
                     String receivePersion = data.getStringExtra("receivePersion");
-                    data.getStringExtra("orderStatus");
                     String orderSn = data.getStringExtra("orderSn");
                     String times = data.getStringExtra("times");
 

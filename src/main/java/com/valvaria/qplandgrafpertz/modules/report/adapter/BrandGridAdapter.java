@@ -33,7 +33,6 @@ public class BrandGridAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity.getApplicationContext());
         brands = lst;
         this.context = activity;
-        activity.getApplicationContext();
     }
 
     public int getCount() {

@@ -62,8 +62,6 @@ protected void initEventAndData() {
     // Read as Serializable under the key "carInfoBean". Its getters are called below with no null
     // check, so the launcher must supply this extra.
     CarDataBean carInfoBean = (CarDataBean) intent.getSerializableExtra("carInfoBean");
-    intent.getStringExtra("vin_code");
-    intent.getStringExtra("plate");
 
     SpUtil.getString(this, Constant.access_token, "");
 
