@@ -23,10 +23,6 @@ import java.util.List;
  */
 public class OrderRcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
-    static {
-        OrderRcAdapter.class.getSimpleName();
-    }
-
     private List<OrderListBean> beans;
     private OrderItemClickListener clickListener;
     private Context context;

@@ -22,9 +22,6 @@ import java.util.List;
  * one listener, which takes the position from the view's tag.
  */
 public class RetureOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
-    static {
-        RetureOrderListAdapter.class.getSimpleName();
-    }
     private List<OrderListBean> orderList;
     private ReturnOrderItemClickListener itemClickListener;
     private Context context;

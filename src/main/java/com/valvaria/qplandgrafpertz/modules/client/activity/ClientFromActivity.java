@@ -29,10 +29,6 @@ public class ClientFromActivity extends BaseActivity {
     RecyclerView mRecycleView;
     private SelectedClientFromAdapter adapter;
 
-    static {
-        ClientFromActivity.class.getSimpleName();
-    }
-
     @Override
     protected int getLayout() {
         return R.layout.activity_client_from;

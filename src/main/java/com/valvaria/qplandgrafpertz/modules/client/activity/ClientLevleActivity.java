@@ -40,10 +40,6 @@ public class ClientLevleActivity extends BaseActivity {
     RecyclerView mRecycleView;
     private SelectedLevelAdapter adapter;
 
-    static {
-        ClientLevleActivity.class.getSimpleName();
-    }
-
     @Override
     protected int getLayout() {
         return R.layout.activity_client_level;
