@@ -224,10 +224,10 @@ public class GoodsActivity extends BaseActivity implements View.OnClickListener 
         searchEditText.setHint("请输入查询条件");
         searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int arg1, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the IME search action triggers a query. Returning false leaves the default
                 // editor handling in place.
-                if (arg1 == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     pageNo = 1;
                     loadGoods();
                 }
