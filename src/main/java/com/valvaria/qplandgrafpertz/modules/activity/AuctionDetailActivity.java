@@ -375,7 +375,7 @@ public class AuctionDetailActivity extends BaseActivity {
                 if (barterInfo == null)
                     break;
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 // The attachment URL opens in whatever app handles ACTION_VIEW for it.
                 Uri content_url = Uri.parse(barterInfo.getAuction_file_url());
                 intent.setData(content_url);
@@ -408,7 +408,7 @@ public class AuctionDetailActivity extends BaseActivity {
                 if (saleCompanies == null || saleCompanies.isEmpty())
                     break;
                 Intent intent3 = new Intent();
-                intent3.setAction("android.intent.action.VIEW");
+                intent3.setAction(Intent.ACTION_VIEW);
                 // Uses the same first purchasing company whose file name is shown in right33.
                 Uri content_url2 = Uri.parse(saleCompanies.get(0).getPurchase_file_url());
                 intent3.setData(content_url2);

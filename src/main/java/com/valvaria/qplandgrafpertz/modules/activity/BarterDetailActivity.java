@@ -370,7 +370,7 @@ public class BarterDetailActivity extends BaseActivity {
                 // lets the user pick a browser.
                 if (orderType==2&&position==3){
                     Intent intent=new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(exportOrder.getSaleInfo().getSale_file_url());
                     intent.setData(content_url);
                     startActivity(Intent.createChooser(intent,"请选择浏览器"));
@@ -383,7 +383,7 @@ public class BarterDetailActivity extends BaseActivity {
                 // Only bottom row 3 of auction orders opens the auction file URL.
                 if (orderType==1&&position==3){
                     Intent intent=new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(auctionOrder.getOrderInfo().getAuction_file_url());
                     intent.setData(content_url);
                     startActivity(Intent.createChooser(intent,"请选择浏览器"));

@@ -634,7 +634,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
 
                 } else {
                     //  指定开启系统相机的Action
-                    Intent photographIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    Intent photographIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // Each capture is written to a new media store entry.
                     // onActivityResult reads the image from photoUri, not from the returned
                     // Intent.
@@ -647,7 +647,7 @@ public class OilFilterEditOrShowActivity extends BaseActivity implements View.On
         }).addSheetItem("相册", ActionSheetDialog.SheetItemColor.Back, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
-                Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 
                 // Request code 20 is handled in onActivityResult.
