@@ -86,10 +86,10 @@ public class ActivitySharePhoto extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The page position is not capped at the list size, so it is reduced modulo the
                 // size before display.
-                tv_photo_index.setText("" + (i % photoList.size() + 1));
+                tv_photo_index.setText("" + (position % photoList.size() + 1));
             }
 
             @Override
