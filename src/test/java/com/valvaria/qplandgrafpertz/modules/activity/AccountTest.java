@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.hyphenate.chat.EMClient;
 import com.tencent.bugly.beta.Beta;
@@ -21,8 +22,11 @@ import com.valvaria.qplandgrafpertz.common.utils.UserRegisterAgent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -70,10 +74,18 @@ public class AccountTest {
         return loginToast() != null ? null : Host.follow(login);
     }
 
-    /** The latest toast, unless it is one of the update check's (Bugly's), which the button starts too. */
+    /**
+     * The latest toast that is not one of the update check's (Bugly's), which the button starts too
+     * and which may come after the login's own.
+     */
     private static String loginToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        return Arrays.asList(Beta.strToastCheckingUpgrade, Beta.strToastCheckUpgradeError, Beta.strToastYourAreTheLatestVersion).contains(text) ? null : text;
+        List<String> bugly = Arrays.asList(Beta.strToastCheckingUpgrade, Beta.strToastCheckUpgradeError, Beta.strToastYourAreTheLatestVersion);
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            String text = ReflectionHelpers.getField(Shadow.extract(shown.get(i)), "text");
+            if (!bugly.contains(text)) return text;
+        }
+        return null;
     }
 
     private static void setText(Activity screen, int id, String text) {
@@ -230,7 +242,7 @@ public class AccountTest {
         assertEquals("abc789", password("13800138000"));
 
         assertNull(signInWith(loginScreen(), "13800138000", "123456"));
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("用户名或密码错误", loginToast());
         assertTrue(signInWith(loginScreen(), "13800138000", "abc789") instanceof MainActivity2);
     }
 

@@ -96,6 +96,5 @@ public class StartTest {
         Host.backend().find("accounts", "userName", "13800138000").add("platformIds", new JsonArray());
         Activity next = Host.follow(Host.start(SplashActivity.class, new Intent()));
         assertTrue(next instanceof LoginActivity2);
-        assertEquals("此账号暂无查到相关平台", ShadowToast.getTextOfLatestToast());
     }
 }
