@@ -322,14 +322,7 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
                 // from it.
                 int number = CHGUtils.parseInt(holder1.number.getText().toString().trim());
                 number ++;
-                int count = CHGUtils.parseInt(goodsInfos.getGoods_storage());
-                if (number > count) {
-                    ToastUtil.show(context, "超出库存数量了,亲");
-                    return;
-                }
-                int count2 = CHGUtils.parseInt(goodsInfos.getUpper_limit());
-                if ("1".equals(type) && number > count2 && count2 > 0) {
-                    ToastUtil.show(context, "超出可闪购最大数量了,亲");
+                if (!isWithinLimits(number, goodsInfos)) {
                     return;
                 }
                 // Crossing lower_limit upward switches a type "2" item to its promotion price.
@@ -382,17 +375,9 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
                     public void onClick(View v) {
                         int tmp = CHGUtils.parseInt(nums.getText().toString().trim());
                         tmp = tmp + 1;
-                        // Stock is checked in the dialog before the value is accepted. The
-                        // flash-sale cap applies only to type "1", and only when upper_limit is
-                        // above 0.
-                        int count = CHGUtils.parseInt(goodsInfos.getGoods_storage());
-                        if (tmp > count) {
-                            ToastUtil.show(context, "超出库存数量了,亲");
-                            return;
-                        }
-                        int count2 = CHGUtils.parseInt(goodsInfos.getUpper_limit());
-                        if ("1".equals(type) && tmp > count2 && count2 > 0) {
-                            ToastUtil.show(context, "超出可闪购最大数量了,亲");
+                        // Stock and the flash-sale cap are checked in the dialog before the value
+                        // is accepted.
+                        if (!isWithinLimits(tmp, goodsInfos)) {
                             return;
                         }
                         nums.setText(tmp+"");
@@ -411,15 +396,7 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
                             // The same stock and cap checks are repeated here because the field
                             // can also be typed into directly.
                             int number = CHGUtils.parseInt(nums.getText().toString().trim());
-                            int count = CHGUtils.parseInt(goodsInfos.getGoods_storage());
-                            if (number > count) {
-                                ToastUtil.show(context, "超出库存数量了,亲");
-                                return;
-                            }
-
-                            int count2 = CHGUtils.parseInt(goodsInfos.getUpper_limit());
-                            if (TextUtils.equals(type, "1") && number > count2 && count2 > 0) {
-                                ToastUtil.show(context, "超出可闪购最大数量了,亲");
+                            if (!isWithinLimits(number, goodsInfos)) {
                                 return;
                             }
 
@@ -466,6 +443,23 @@ public class ShopCartsAdapter extends BaseExpandableListAdapter {
     /**
      * 修改购物车中商品的数量
      */
+    /**
+     * Whether number stays within the goods' stock and, for a flash sale (type "1") whose
+     * upper_limit is above 0, within that cap. Otherwise it shows which one is passed.
+     */
+    private boolean isWithinLimits(int number, ShopCartEntity.GoodsInfos goodsInfos) {
+        if (number > CHGUtils.parseInt(goodsInfos.getGoods_storage())) {
+            ToastUtil.show(context, "超出库存数量了,亲");
+            return false;
+        }
+        int upperLimit = CHGUtils.parseInt(goodsInfos.getUpper_limit());
+        if ("1".equals(goodsInfos.getGoods_promotion_type()) && number > upperLimit && upperLimit > 0) {
+            ToastUtil.show(context, "超出可闪购最大数量了,亲");
+            return false;
+        }
+        return true;
+    }
+
     private void updateGoodSelectedNum(String number, ShopCartEntity.GoodsInfos goodsInfos) {
         goodsInfos.setGoods_num(number);
         mHandler.sendMessage(mHandler.obtainMessage(3002, String.valueOf(getSelectedInfos())));//选中商品信息
