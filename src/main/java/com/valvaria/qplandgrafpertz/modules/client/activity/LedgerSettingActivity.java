@@ -388,6 +388,16 @@ public class LedgerSettingActivity extends BaseActivity {
 
     AlertDialog billTypeDialog;
 
+    /** Recomputes both figures after a type change; partial input such as "." changes nothing yet. */
+    private void updateFigures(String limitStr, String initReceivableStr) {
+        try {
+            updateAvailableLimit(limitStr);
+            updateReceivableLeft(initReceivableStr);
+        } catch (NumberFormatException e) {
+            // Partial input such as "." is not a number yet.
+        }
+    }
+
     public void showBillTypeDialog(Context context) {
         // The type is chosen by comparing label text, so these labels must match the strings
         // compared below.
@@ -405,24 +415,14 @@ public class LedgerSettingActivity extends BaseActivity {
                     billType = "1";
                     limitLl.setVisibility(View.VISIBLE);
                     //重新计算额度
-                    try {
-                        updateAvailableLimit(limitStr);
-                        updateReceivableLeft(initReceivableStr);
-                    } catch (NumberFormatException e) {
-                        // Partial input such as "." is not a number yet.
-                    }
+                    updateFigures(limitStr, initReceivableStr);
                 } else if ("不限额度".equals(item)) {
                     billType = "2";
                     limitLl.setVisibility(View.GONE);
                     //重新计算额度
                     // With type "2", updateAvailableLimit returns at once, so only the receivable
                     // view changes. The label is set afterwards so nothing overwrites it.
-                    try {
-                        updateAvailableLimit(limitStr);
-                        updateReceivableLeft(initReceivableStr);
-                    } catch (NumberFormatException e) {
-                        // Partial input such as "." is not a number yet.
-                    }
+                    updateFigures(limitStr, initReceivableStr);
                     //不限额度时可用额度显示为不限额
                     availableLimitTv.setText("不限额");
                 }
