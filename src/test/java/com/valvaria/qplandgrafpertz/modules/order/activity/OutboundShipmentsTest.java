@@ -163,23 +163,33 @@ public class OutboundShipmentsTest {
         assertEquals(4, order("9001").getAsJsonArray("orderGoods").get(0).getAsJsonObject().get("wait_out_storage_number").getAsInt());
     }
 
-    @Test
-    public void aChosenShippingTypeHandsTheOrderOnAndAPartShipmentLeavesTheRestWaiting() {
+    /** Chooses the first shipping type for order 9001, which opens its shipment screen. */
+    private OutboundShipmentsActivity shipByTheFirstType() {
         OrderDetailsBean.DataBean.OrderBean order = new Gson().fromJson(order("9001"), OrderDetailsBean.DataBean.OrderBean.class);
         SendOrderWuliuChooseActivity choose = Host.start(SendOrderWuliuChooseActivity.class,
                 new Intent().putExtra("orderId", "9001").putExtra("dataSource", order));
         choose.findViewById(R.id.first_tv).performClick();
         assertTrue(choose.isFinishing());
-        OutboundShipmentsActivity ship = (OutboundShipmentsActivity) Host.follow(choose);
+        return (OutboundShipmentsActivity) Host.follow(choose);
+    }
 
-        // One oil filter less than the four waiting: the screen asks before a part shipment.
-        ship.shopListview.getChildAt(0).findViewById(R.id.reduce_btn).performClick();
-        assertEquals("5", ship.send_number.getText().toString());
+    /** Adds a photo and a waybill, confirms, and answers yes to the part-shipment question. */
+    private static void confirmAPartShipment(OutboundShipmentsActivity ship) {
         addPhoto(ship, 1);
         ((EditText) row(ship, 4).findViewById(R.id.input_detail)).setText("ZT5550001");
         ship.tv_conform.performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Host.waitUntil("the part shipment", ship::isFinishing);
+    }
+
+    @Test
+    public void aChosenShippingTypeHandsTheOrderOnAndAPartShipmentLeavesTheRestWaiting() {
+        OutboundShipmentsActivity ship = shipByTheFirstType();
+
+        // One oil filter less than the four waiting: the screen asks before a part shipment.
+        ship.shopListview.getChildAt(0).findViewById(R.id.reduce_btn).performClick();
+        assertEquals("5", ship.send_number.getText().toString());
+        confirmAPartShipment(ship);
 
         JsonObject stored = order("9001");
         assertEquals(25, stored.get("order_status").getAsInt());
@@ -190,20 +200,12 @@ public class OutboundShipmentsTest {
 
     @Test
     public void aCountTypedIntoARowShowsItsRemainderAndIsShipped() {
-        OrderDetailsBean.DataBean.OrderBean order = new Gson().fromJson(order("9001"), OrderDetailsBean.DataBean.OrderBean.class);
-        SendOrderWuliuChooseActivity choose = Host.start(SendOrderWuliuChooseActivity.class,
-                new Intent().putExtra("orderId", "9001").putExtra("dataSource", order));
-        choose.findViewById(R.id.first_tv).performClick();
-        OutboundShipmentsActivity ship = (OutboundShipmentsActivity) Host.follow(choose);
+        OutboundShipmentsActivity ship = shipByTheFirstType();
 
         // Two of the four oil filters waiting.
         ((EditText) ship.shopListview.getChildAt(0).findViewById(R.id.number_et)).setText("2");
         assertTrue(Host.texts(ship.shopListview).toString(), Host.texts(ship.shopListview.getChildAt(0)).contains("剩余2件未发"));
-        addPhoto(ship, 1);
-        ((EditText) row(ship, 4).findViewById(R.id.input_detail)).setText("ZT5550001");
-        ship.tv_conform.performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        Host.waitUntil("the part shipment", ship::isFinishing);
+        confirmAPartShipment(ship);
         assertEquals("2", lastDispatch().getAsJsonObject("sendTms").getAsJsonArray("tms_order_goods").get(0).getAsJsonObject().get("goods_num").getAsString());
     }
 
