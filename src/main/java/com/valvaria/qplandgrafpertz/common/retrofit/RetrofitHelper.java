@@ -124,7 +124,7 @@ public class RetrofitHelper {
         if (userBaseApi != null) {
             return userBaseApi;
         }
-        return userBaseApi = getApiService("http://usercenter.shop.example", BaseApis.class);
+        return userBaseApi = getApiService("https://usercenter.shop.example", BaseApis.class);
     }
     private static <T> T getApiService(String baseUrl, Class<T> clz) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
@@ -163,7 +163,7 @@ public class RetrofitHelper {
         if (statisticsCenterApis != null) {
             return statisticsCenterApis;
         } else {
-            statisticsCenterApis = getApiService("http://statistics.vendor.example", StatisticsCenterApis.class);
+            statisticsCenterApis = getApiService("https://statistics.vendor.example", StatisticsCenterApis.class);
         }
         return statisticsCenterApis;
     }
