@@ -1,9 +1,5 @@
 package com.valvaria.qplandgrafpertz.common;
 
-import com.valvaria.qplandgrafpertz.App;
-import com.valvaria.qplandgrafpertz.common.utils.Constant;
-import com.valvaria.qplandgrafpertz.common.utils.SpUtil;
-
 /**
  * Server paths that are used relative to ROOT_LAND.
  */
@@ -53,11 +49,9 @@ public class LandAPI {
     public static final String getDispatchInfo = "/interface/wms/sudaOrder/getDispatchInfo.do";
 
     /**
-     * This is computed once, when LandAPI is first loaded. The account stored at that moment is
-     * fixed into the constant, so a later change of USERNAME is not reflected. App.getInstance()
-     * must be ready before this class is touched.
+     * Ends with "account=": the caller appends the account signed in at the time of the upload.
      */
-    public static final String  upImage = "/interface/wms/wmsGoods/uploadGoodPhoto.do?account="+ SpUtil.getString(App.getInstance().getApplicationContext(), Constant.USERNAME,"");
+    public static final String  upImage = "/interface/wms/wmsGoods/uploadGoodPhoto.do?account=";
 
     public static final String querryCarstylebyCode = "/interface/wms/wmsGoods/getBrandByCarModelName.do";
 

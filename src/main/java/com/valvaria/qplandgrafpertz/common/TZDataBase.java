@@ -17,6 +17,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
+import com.valvaria.qplandgrafpertz.App;
 import com.valvaria.qplandgrafpertz.HXHelper;
 import com.valvaria.qplandgrafpertz.common.entity.CheckUpdateEntity;
 import com.valvaria.qplandgrafpertz.common.entity.CumDressEntity;
@@ -1007,7 +1008,8 @@ public class TZDataBase {
      * @return
      */
     public HttpHandler upDatePicture(RequestParams params, RequestCallBack callBack) {
-        String httpUrl = "https://api.shop.example/uplus/" + LandAPI.upImage;
+        String httpUrl = "https://api.shop.example/uplus/" + LandAPI.upImage
+                + SpUtil.getString(App.getInstance().getApplicationContext(), Constant.USERNAME, "");
         HttpUtils httpUtils = new HttpUtils();
         // The connect and socket-read timeouts are both set to 30000 ms (30 s) for this upload;
         // the other requests keep the HttpUtils defaults.
