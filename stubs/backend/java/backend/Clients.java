@@ -20,7 +20,7 @@ final class Clients {
     /** The fields of a customer that the add/edit screen sends (CustomerRequestBean) and the stored names. */
     private static final String[][] REQUEST_FIELDS = {
             {"customerTitle", "customerTitle"}, {"relation", "relation"}, {"mobile", "mobile"}, {"mobile1", "mobile1"},
-            {"mobile2", "mobile2"}, {"address", "address"}, {"levelName", "levelName"}, {"payment_code", "payment_code"},
+            {"mobile2", "mobile2"}, {"address", "address"}, {"area", "area"}, {"levelName", "levelName"}, {"payment_code", "payment_code"},
             {"default_payment_code", "default_payment_code"}, {"paymentDaysType", "paymentDaysType"}, {"pictureId", "mtPicUrl"},
             {"if_taxes", "if_taxes"}, {"service_type", "service_type"}, {"source", "source"}, {"transportCompany", "transportCompany"},
             {"work_station_amount", "work_station_amount"}, {"business_executive", "business_executive"},

@@ -896,6 +896,7 @@ public class AddClientNewActivity extends BaseActivity {
             ToastUtil.show(this, "请选择地址");
             return;
         }
+        customerRequest.setArea(address);
 
         //1.1.3 详细的地址
         String addressDetail = etAddress.getText().toString().trim();

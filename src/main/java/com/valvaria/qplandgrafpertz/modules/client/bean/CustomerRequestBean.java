@@ -14,6 +14,7 @@ public class CustomerRequestBean {
     private String mobile1;
     private String mobile2;
     private String address;
+    private String area;
     private int company_line_id;
     private int levelId;
     private String levelName;
@@ -62,6 +63,10 @@ public class CustomerRequestBean {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
     }
 
     public void setCompany_line_id(int company_line_id) {

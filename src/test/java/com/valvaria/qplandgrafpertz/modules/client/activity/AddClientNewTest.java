@@ -126,8 +126,8 @@ public class AddClientNewTest {
         click(add.tvAdd);
         Host.waitUntil("the saving", add::isFinishing);
         JsonObject saved = backend.find("customers", "customerTitle", "宝山车之家");
-        assertEquals("钱师傅 13900000012 友谊路100号 654321", saved.get("relation").getAsString() + " " + saved.get("mobile").getAsString()
-                + " " + saved.get("address").getAsString() + " " + saved.get("pwd").getAsString());
+        assertEquals("钱师傅 13900000012 浙江省杭州市萧山区 友谊路100号 654321", saved.get("relation").getAsString() + " " + saved.get("mobile").getAsString()
+                + " " + saved.get("area").getAsString() + " " + saved.get("address").getAsString() + " " + saved.get("pwd").getAsString());
         assertEquals("2 2 VIP会员 网络广告 4", saved.get("platformId").getAsString() + " " + saved.get("levelId").getAsInt() + " "
                 + saved.get("levelName").getAsString() + " " + saved.get("source").getAsString() + " " + saved.get("lineId").getAsString());
         assertEquals("2 alipay,blanknote blanknote 2 需要发票 0", saved.get("paymentDaysType").getAsString() + " " + saved.get("payment_code").getAsString()
