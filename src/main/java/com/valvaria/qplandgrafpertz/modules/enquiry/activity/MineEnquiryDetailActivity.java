@@ -192,7 +192,7 @@ public class MineEnquiryDetailActivity extends BaseActivity {
                         int res = ctx.checkCallingOrSelfPermission(permission);
                         if (res != PackageManager.PERMISSION_GRANTED) {
                             //当前app没有此权限，请求权限
-                            ActivityCompat.requestPermissions(MineEnquiryDetailActivity.this.getContext(), new String[]{}, 1001);
+                            ActivityCompat.requestPermissions(MineEnquiryDetailActivity.this.getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
 
                         } else {
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -215,7 +215,7 @@ public class MineEnquiryDetailActivity extends BaseActivity {
                         String permission1 = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                         int sDres1 = getBaseContext().checkCallingOrSelfPermission(permission1);
                         if (sDres1 != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.requestPermissions(MineEnquiryDetailActivity.this.getContext(), new String[]{}, 2000);
+                            ActivityCompat.requestPermissions(MineEnquiryDetailActivity.this.getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
                         } else {
                             Intent local = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             local.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -338,7 +338,7 @@ public class MineEnquiryDetailActivity extends BaseActivity {
                 break;
             }
             List<ReportSourceBean> wmsPriceGoodsDetails = reportPartBean.getWmsPriceGoodsDetails();
-            for (int j = 0; j < wmsPriceGoodsDetails.size(); j++) {
+            for (int j = 0; wmsPriceGoodsDetails != null && j < wmsPriceGoodsDetails.size(); j++) {
                 ReportSourceBean reportSourceBean = wmsPriceGoodsDetails.get(j);
                 String amount = reportSourceBean.getAmount();
                 if(reportSourceBean.getIsAsk().equals("1")){
