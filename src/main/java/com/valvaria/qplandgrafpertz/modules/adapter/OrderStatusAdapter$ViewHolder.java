@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ class OrderStatusAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(2131297116)
     LinearLayout llOrderStatus;
 
-    protected OrderStatusAdapter$ViewHolder() {
-        super(null);
+    protected OrderStatusAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

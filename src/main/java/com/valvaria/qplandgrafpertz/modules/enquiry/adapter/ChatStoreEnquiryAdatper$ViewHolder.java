@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.enquiry.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ class ChatStoreEnquiryAdatper$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tvCarModule)
     TextView tvCarModule;
 
-    protected ChatStoreEnquiryAdatper$ViewHolder() {
-        super(null);
+    protected ChatStoreEnquiryAdatper$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.enquiry.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ class EnquiryStatisticsAdapter$GooodViewHolder extends RecyclerView.ViewHolder {
    @BindView(2131298044)
    TextView nameTv;
 
-   protected EnquiryStatisticsAdapter$GooodViewHolder() {
-      super(null);
+   protected EnquiryStatisticsAdapter$GooodViewHolder(View itemView) {
+      super(itemView);
    }
 }

@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.enquiry.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ class SubSubEnquiryDetailAdapter$ViewHolder extends RecyclerView.ViewHolder {
     ImageView showIM;
 
 
-    protected SubSubEnquiryDetailAdapter$ViewHolder() {
-        super(null);
+    protected SubSubEnquiryDetailAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.goods.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ class AdaptationCarTypeAdapter$ViewHolder extends RecyclerView.ViewHolder {
     TextView tv_car_type;
     @BindView(R.id.ll_item)
     LinearLayout ll_item;
-    protected AdaptationCarTypeAdapter$ViewHolder() {
-        super(null);
+    protected AdaptationCarTypeAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

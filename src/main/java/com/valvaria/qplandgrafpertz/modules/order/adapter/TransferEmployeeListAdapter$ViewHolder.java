@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.order.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,7 @@ class TransferEmployeeListAdapter$ViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.platm_name_tv)
   TextView platmNameTv;
 
-  protected TransferEmployeeListAdapter$ViewHolder() {
-    super(null);
+  protected TransferEmployeeListAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.vinsearch.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ class CarTypeByVinAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_car_detail)
     TextView tvCarDetail;
 
-    protected CarTypeByVinAdapter$ViewHolder() {
-        super(null);
+    protected CarTypeByVinAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

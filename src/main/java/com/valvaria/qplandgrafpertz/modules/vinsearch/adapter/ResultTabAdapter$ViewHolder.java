@@ -1,5 +1,6 @@
 package com.valvaria.qplandgrafpertz.modules.vinsearch.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ class ResultTabAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_car_frame_num) TextView tv_car_frame_num;
     @BindView(R.id.ll_result_tab) LinearLayout ll_result_tab;
 
-    protected ResultTabAdapter$ViewHolder() {
-        super(null);
+    protected ResultTabAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
