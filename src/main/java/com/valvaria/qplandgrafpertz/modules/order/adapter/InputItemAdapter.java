@@ -89,6 +89,8 @@ public class InputItemAdapter extends BaseAdapter {
             holder.titleView.setText(title);
         }
         holder.inputView.setHint(model.getPlaceholder());
+        // A recycled view's watcher reports under the row that the view shows now.
+        holder.inputView.setTag(position);
         // setText also fires an attached watcher, so binding a watched row reports its detail to
         // the host activity.
         holder.inputView.setText(model.getDetail());
