@@ -24,11 +24,7 @@ import java.util.List;
 public class ReturnGoodsDetailAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
-    /**
-     * This field is static, so all instances share one list. Building a new adapter replaces the
-     * list that earlier instances read from.
-     */
-    private static List<RetureGoodsListBean> goodsList;
+    private List<RetureGoodsListBean> goodsList;
 
     public ReturnGoodsDetailAdaper(Activity activity, List<RetureGoodsListBean> goodsList,String order_sn) {
         // Keeps the application context, so the adapter holds no reference to the activity.
@@ -54,7 +50,6 @@ public class ReturnGoodsDetailAdaper extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        // Counts the shared static list, so it reflects the most recently constructed adapter.
         return goodsList.size();
     }
 
