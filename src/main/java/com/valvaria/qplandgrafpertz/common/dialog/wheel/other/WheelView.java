@@ -292,6 +292,7 @@ public class WheelView extends View {
         public boolean onDown(MotionEvent e) {
             if (!scroller.isFinished()) {
                 scroller.forceFinished(true);
+                removeCallbacks(scrollRunnable);
             }
             return true;
         }
