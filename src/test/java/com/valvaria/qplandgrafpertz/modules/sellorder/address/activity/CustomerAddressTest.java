@@ -2,6 +2,9 @@ package com.valvaria.qplandgrafpertz.modules.sellorder.address.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +36,7 @@ import static com.valvaria.qplandgrafpertz.modules.sellorder.activity.SellOrderT
 import static com.valvaria.qplandgrafpertz.modules.sellorder.activity.SellOrderTest.returnResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A customer's delivery addresses, reached from the sell order: list, pick, delete, add and edit. */
 @RunWith(AppTestRunner.class)
@@ -144,5 +150,34 @@ public class CustomerAddressTest {
         assertEquals("详细地址不能为空！", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertEquals(1, addressesOf(2010).size());
+    }
+
+    @Test
+    public void aFingerThatStopsTheTurningAreaWheelDragsIt() {
+        Activity list = openAddresses("莘庄汽修", "李经理")[1];
+        click(list.findViewById(R.id.btn_can_cle_res));
+        EditAddressActivity edit = (EditAddressActivity) Host.follow(list);
+        Host.waitUntil("the areas", () -> !((java.util.List<?>) ReflectionHelpers.getStaticField(com.valvaria.qplandgrafpertz.common.dialog.BaseDialog.class, "provinceDatas")).isEmpty());
+        click(edit.tvAddress);
+        WheelView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.whl_province);
+        wheel.setCurrentItem(1);
+        int h = ReflectionHelpers.callInstanceMethod(wheel, "getItemHeight");
+        float y = wheel.getHeight() / 2f;
+        long at = SystemClock.uptimeMillis();
+        // A tap on the province below starts the wheel turning towards it ...
+        touch(wheel, at, at, MotionEvent.ACTION_DOWN, y + h);
+        touch(wheel, at, at + 50, MotionEvent.ACTION_UP, y + h);
+        // ... and a finger that comes down before it gets there drags it to the province above.
+        touch(wheel, at + 400, at + 400, MotionEvent.ACTION_DOWN, y);
+        touch(wheel, at + 400, at + 450, MotionEvent.ACTION_MOVE, y + h * 0.45f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        touch(wheel, at + 400, at + 800, MotionEvent.ACTION_MOVE, y + h * 0.7f);
+        touch(wheel, at + 400, at + 1500, MotionEvent.ACTION_UP, y + h * 0.7f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0, wheel.getCurrentItem());
+    }
+
+    private static void touch(View view, long down, long time, int action, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, view.getWidth() / 2f, y, 0));
     }
 }
