@@ -59,6 +59,17 @@ public class CustomerAddressTest {
         return new Activity[]{sell, list};
     }
 
+    /** The new-address screen that the list's add button opens. */
+    private static EditAddressActivity addAddress(Activity list) {
+        click(list.findViewById(R.id.btn_can_cle_res));
+        return (EditAddressActivity) Host.follow(list);
+    }
+
+    /** Waits until the area dialog's provinces have loaded. */
+    private static void waitForAreas() {
+        Host.waitUntil("the areas", () -> !((List<?>) ReflectionHelpers.getStaticField(com.valvaria.qplandgrafpertz.common.dialog.BaseDialog.class, "provinceDatas")).isEmpty());
+    }
+
     /** Turns the area wheels to the province and district at these places, and confirms. */
     public static void pickArea(int province, int district) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,9 +115,8 @@ public class CustomerAddressTest {
     @Test
     public void anAddressIsAddedInAnAreaAndEdited() {
         Activity list = openAddresses("莘庄汽修", "李经理")[1];
-        click(list.findViewById(R.id.btn_can_cle_res));
-        EditAddressActivity edit = (EditAddressActivity) Host.follow(list);
-        Host.waitUntil("the areas", () -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(com.valvaria.qplandgrafpertz.common.dialog.BaseDialog.class, "provinceDatas")).isEmpty());
+        EditAddressActivity edit = addAddress(list);
+        waitForAreas();
         edit.et_name.setText("小周");
         edit.et_phone.setText("13900000031");
         edit.et_xxaddress.setText("双龙大道88号");
@@ -135,14 +145,13 @@ public class CustomerAddressTest {
     @Test
     public void anAddressWithAnEmptyRequiredFieldIsRefused() {
         Activity list = openAddresses("莘庄汽修", "李经理")[1];
-        click(list.findViewById(R.id.btn_can_cle_res));
-        EditAddressActivity edit = (EditAddressActivity) Host.follow(list);
+        EditAddressActivity edit = addAddress(list);
         edit.et_name.setText("小周");
         edit.et_phone.setText("13900000031");
         edit.et_xxaddress.setText("双龙大道88号");
         click(edit.btn_save);
         assertEquals("所在地区不能为空！", ShadowToast.getTextOfLatestToast());
-        Host.waitUntil("the areas", () -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getStaticField(com.valvaria.qplandgrafpertz.common.dialog.BaseDialog.class, "provinceDatas")).isEmpty());
+        waitForAreas();
         click(edit.tvAddress);
         pickArea(1, 1);
         edit.et_xxaddress.setText("");
@@ -155,9 +164,8 @@ public class CustomerAddressTest {
     @Test
     public void aFingerThatStopsTheTurningAreaWheelDragsIt() {
         Activity list = openAddresses("莘庄汽修", "李经理")[1];
-        click(list.findViewById(R.id.btn_can_cle_res));
-        EditAddressActivity edit = (EditAddressActivity) Host.follow(list);
-        Host.waitUntil("the areas", () -> !((java.util.List<?>) ReflectionHelpers.getStaticField(com.valvaria.qplandgrafpertz.common.dialog.BaseDialog.class, "provinceDatas")).isEmpty());
+        EditAddressActivity edit = addAddress(list);
+        waitForAreas();
         click(edit.tvAddress);
         WheelView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.whl_province);
         wheel.setCurrentItem(1);
